@@ -1,0 +1,41 @@
+package com.pelvovel.logisticssky.ui.home.courier;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pelvovel.logisticssky.R;
+import com.pelvovel.logisticssky.base.BaseTitle;
+
+public class CourierOrderActivity_ViewBinding implements Unbinder {
+    private CourierOrderActivity target;
+
+    public CourierOrderActivity_ViewBinding(CourierOrderActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public CourierOrderActivity_ViewBinding(CourierOrderActivity target, View source) {
+        this.target = target;
+
+        target.rxtitle = Utils.findRequiredViewAsType(source, R.id.rxtitle, "field 'rxtitle'", BaseTitle.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    
+    public void unbind() {
+        CourierOrderActivity target = this.target;
+        // unbind may run only once. The fields are nulled so the activity stops holding its views.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rxtitle = null;
+        target.mSwipeRefreshLayout = null;
+        target.recyclerView = null;
+    }
+}
