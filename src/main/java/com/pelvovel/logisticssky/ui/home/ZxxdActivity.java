@@ -97,6 +97,8 @@ public class ZxxdActivity extends BaseActivity implements OSSCompletedCallback<P
 
     @BindView(R.id.baozhuang_tv)
     TextView baozhuang_tv; //包装
+    @BindView(R.id.tv_photo)
+    TextView tv_photo;
 
     @BindView(R.id.shangmen)
     CheckBox shangmen;  //上门揽货

@@ -184,7 +184,7 @@ public class IntegralActivity extends BaseActivity {
         // This request sends no Authorization header and uses a plain StringCallback. Its errno is
         // compared as a number, while the other beans compare the string "0". Any other result
         // leaves tv_update_time unchanged.
-        OkGo.post("https://track.freight.example/api/public_api/systemSet")
+        OkGo.<String>post("https://track.freight.example/api/public_api/systemSet")
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

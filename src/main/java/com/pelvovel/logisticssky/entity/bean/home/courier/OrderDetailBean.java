@@ -1,0 +1,360 @@
+package com.pelvovel.logisticssky.entity.bean.home.courier;
+
+public class OrderDetailBean {
+
+    private DataBean data;
+    private String errmsg;
+    private String errno;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public String getErrmsg() {
+        return errmsg;
+    }
+
+    public void setErrmsg(String errmsg) {
+        this.errmsg = errmsg;
+    }
+
+    public String getErrno() {
+        return errno;
+    }
+
+    public void setErrno(String errno) {
+        this.errno = errno;
+    }
+
+    public static class DataBean {
+
+        private String companyCode;
+        private String createTime;
+        private String express_content;
+        private String express_id;
+        private String express_img;
+        private String express_name;
+        private String express_state;
+        private String express_stateId;
+        private String express_time;
+        private String from_address;
+        private String from_area;
+        private String from_city;
+        private String from_mobile;
+        private String from_name;
+        private String from_phone;
+        private String from_province;
+        private String goodsName;
+        private String goodsWeight;
+        private String orderNo;
+        private String orderRemarks;
+        private String orderToId;
+        private String payMoney;
+        private String payType;
+        private String pay_type_name;
+        private String stateInsuranceMoney;
+        private String status;
+        private String thirdPartyDeliveryId;
+        private String to_address;
+        private String to_area;
+        private String to_city;
+        private String to_mobile;
+        private String to_name;
+        private String to_phone;
+        private String to_province;
+        private String totalMoney;
+        private String transportType;
+
+        public String getCompanyCode() {
+            return companyCode;
+        }
+
+        public void setCompanyCode(String companyCode) {
+            this.companyCode = companyCode;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public String getExpress_content() {
+            return express_content;
+        }
+
+        public void setExpress_content(String express_content) {
+            this.express_content = express_content;
+        }
+
+        public String getExpress_id() {
+            return express_id;
+        }
+
+        public void setExpress_id(String express_id) {
+            this.express_id = express_id;
+        }
+
+        public String getExpress_img() {
+            return express_img;
+        }
+
+        public void setExpress_img(String express_img) {
+            this.express_img = express_img;
+        }
+
+        public String getExpress_name() {
+            return express_name;
+        }
+
+        public void setExpress_name(String express_name) {
+            this.express_name = express_name;
+        }
+
+        public String getExpress_state() {
+            return express_state;
+        }
+
+        public void setExpress_state(String express_state) {
+            this.express_state = express_state;
+        }
+
+        public String getExpress_stateId() {
+            return express_stateId;
+        }
+
+        public void setExpress_stateId(String express_stateId) {
+            this.express_stateId = express_stateId;
+        }
+
+        public String getExpress_time() {
+            return express_time;
+        }
+
+        public void setExpress_time(String express_time) {
+            this.express_time = express_time;
+        }
+
+        public String getFrom_address() {
+            return from_address;
+        }
+
+        public void setFrom_address(String from_address) {
+            this.from_address = from_address;
+        }
+
+        public String getFrom_area() {
+            return from_area;
+        }
+
+        public void setFrom_area(String from_area) {
+            this.from_area = from_area;
+        }
+
+        public String getFrom_city() {
+            return from_city;
+        }
+
+        public void setFrom_city(String from_city) {
+            this.from_city = from_city;
+        }
+
+        public String getFrom_mobile() {
+            return from_mobile;
+        }
+
+        public void setFrom_mobile(String from_mobile) {
+            this.from_mobile = from_mobile;
+        }
+
+        public String getFrom_name() {
+            return from_name;
+        }
+
+        public void setFrom_name(String from_name) {
+            this.from_name = from_name;
+        }
+
+        public String getFrom_phone() {
+            return from_phone;
+        }
+
+        public void setFrom_phone(String from_phone) {
+            this.from_phone = from_phone;
+        }
+
+        public String getFrom_province() {
+            return from_province;
+        }
+
+        public void setFrom_province(String from_province) {
+            this.from_province = from_province;
+        }
+
+        public String getGoodsName() {
+            return goodsName;
+        }
+
+        public void setGoodsName(String goodsName) {
+            this.goodsName = goodsName;
+        }
+
+        public String getGoodsWeight() {
+            return goodsWeight;
+        }
+
+        public void setGoodsWeight(String goodsWeight) {
+            this.goodsWeight = goodsWeight;
+        }
+
+        public String getOrderNo() {
+            return orderNo;
+        }
+
+        public void setOrderNo(String orderNo) {
+            this.orderNo = orderNo;
+        }
+
+        public String getOrderRemarks() {
+            return orderRemarks;
+        }
+
+        public void setOrderRemarks(String orderRemarks) {
+            this.orderRemarks = orderRemarks;
+        }
+
+        public String getOrderToId() {
+            return orderToId;
+        }
+
+        public void setOrderToId(String orderToId) {
+            this.orderToId = orderToId;
+        }
+
+        public String getPayMoney() {
+            return payMoney;
+        }
+
+        public void setPayMoney(String payMoney) {
+            this.payMoney = payMoney;
+        }
+
+        public String getPayType() {
+            return payType;
+        }
+
+        public void setPayType(String payType) {
+            this.payType = payType;
+        }
+
+        public String getPay_type_name() {
+            return pay_type_name;
+        }
+
+        public void setPay_type_name(String pay_type_name) {
+            this.pay_type_name = pay_type_name;
+        }
+
+        public String getStateInsuranceMoney() {
+            return stateInsuranceMoney;
+        }
+
+        public void setStateInsuranceMoney(String stateInsuranceMoney) {
+            this.stateInsuranceMoney = stateInsuranceMoney;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
+
+        public String getThirdPartyDeliveryId() {
+            return thirdPartyDeliveryId;
+        }
+
+        public void setThirdPartyDeliveryId(String thirdPartyDeliveryId) {
+            this.thirdPartyDeliveryId = thirdPartyDeliveryId;
+        }
+
+        public String getTo_address() {
+            return to_address;
+        }
+
+        public void setTo_address(String to_address) {
+            this.to_address = to_address;
+        }
+
+        public String getTo_area() {
+            return to_area;
+        }
+
+        public void setTo_area(String to_area) {
+            this.to_area = to_area;
+        }
+
+        public String getTo_city() {
+            return to_city;
+        }
+
+        public void setTo_city(String to_city) {
+            this.to_city = to_city;
+        }
+
+        public String getTo_mobile() {
+            return to_mobile;
+        }
+
+        public void setTo_mobile(String to_mobile) {
+            this.to_mobile = to_mobile;
+        }
+
+        public String getTo_name() {
+            return to_name;
+        }
+
+        public void setTo_name(String to_name) {
+            this.to_name = to_name;
+        }
+
+        public String getTo_phone() {
+            return to_phone;
+        }
+
+        public void setTo_phone(String to_phone) {
+            this.to_phone = to_phone;
+        }
+
+        public String getTo_province() {
+            return to_province;
+        }
+
+        public void setTo_province(String to_province) {
+            this.to_province = to_province;
+        }
+
+        public String getTotalMoney() {
+            return totalMoney;
+        }
+
+        public void setTotalMoney(String totalMoney) {
+            this.totalMoney = totalMoney;
+        }
+
+        public String getTransportType() {
+            return transportType;
+        }
+
+        public void setTransportType(String transportType) {
+            this.transportType = transportType;
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.pelvovel.logisticssky.entity.bean.home.market.limitact;
+
+import java.util.List;
+
+public class LimitActBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        public static class ListBean {
+
+            private String company_logo;
+            private String company_name;
+            private String end_time;
+            private String from_area;
+            private String id;
+            private String original_volume_price;
+            private String original_weight_price;
+            private String present_volume_price;
+            private String present_weight_price;
+            private String status;
+            private String to_area;
+
+            public String getCompany_logo() {
+                return company_logo;
+            }
+
+            public void setCompany_logo(String company_logo) {
+                this.company_logo = company_logo;
+            }
+
+            public String getCompany_name() {
+                return company_name;
+            }
+
+            public void setCompany_name(String company_name) {
+                this.company_name = company_name;
+            }
+
+            public String getEnd_time() {
+                return end_time;
+            }
+
+            public void setEnd_time(String end_time) {
+                this.end_time = end_time;
+            }
+
+            public String getFrom_area() {
+                return from_area;
+            }
+
+            public void setFrom_area(String from_area) {
+                this.from_area = from_area;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getOriginal_volume_price() {
+                return original_volume_price;
+            }
+
+            public void setOriginal_volume_price(String original_volume_price) {
+                this.original_volume_price = original_volume_price;
+            }
+
+            public String getOriginal_weight_price() {
+                return original_weight_price;
+            }
+
+            public void setOriginal_weight_price(String original_weight_price) {
+                this.original_weight_price = original_weight_price;
+            }
+
+            public String getPresent_volume_price() {
+                return present_volume_price;
+            }
+
+            public void setPresent_volume_price(String present_volume_price) {
+                this.present_volume_price = present_volume_price;
+            }
+
+            public String getPresent_weight_price() {
+                return present_weight_price;
+            }
+
+            public void setPresent_weight_price(String present_weight_price) {
+                this.present_weight_price = present_weight_price;
+            }
+
+            public String getStatus() {
+                return status;
+            }
+
+            public void setStatus(String status) {
+                this.status = status;
+            }
+
+            public String getTo_area() {
+                return to_area;
+            }
+
+            public void setTo_area(String to_area) {
+                this.to_area = to_area;
+            }
+        }
+    }
+}

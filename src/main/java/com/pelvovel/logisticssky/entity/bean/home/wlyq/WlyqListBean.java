@@ -1,0 +1,203 @@
+package com.pelvovel.logisticssky.entity.bean.home.wlyq;
+
+import java.util.List;
+
+public class WlyqListBean {
+
+    private DataBeanX data;
+
+    public DataBeanX getData() {
+        return data;
+    }
+
+    public void setData(DataBeanX data) {
+        this.data = data;
+    }
+
+    public static class DataBeanX {
+
+        private List<DataBean> data;
+        private MetaBean meta;
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
+        public void setData(List<DataBean> data) {
+            this.data = data;
+        }
+
+        public MetaBean getMeta() {
+            return meta;
+        }
+
+        public void setMeta(MetaBean meta) {
+            this.meta = meta;
+        }
+
+        public static class DataBean {
+
+            private String address;
+            private String contact;
+            private String distance;
+            private String follow;
+            private String fullname;
+            private int id;
+            private String lat;
+            private String like;
+            private String lng;
+            private String logo;
+            private String phone;
+            private int user_id;
+            private String view;
+
+            public String getAddress() {
+                return address;
+            }
+
+            public void setAddress(String address) {
+                this.address = address;
+            }
+
+            public String getContact() {
+                return contact;
+            }
+
+            public void setContact(String contact) {
+                this.contact = contact;
+            }
+
+            public String getDistance() {
+                return distance;
+            }
+
+            public void setDistance(String distance) {
+                this.distance = distance;
+            }
+
+            public String getFollow() {
+                return follow;
+            }
+
+            public void setFollow(String follow) {
+                this.follow = follow;
+            }
+
+            public String getFullname() {
+                return fullname;
+            }
+
+            public void setFullname(String fullname) {
+                this.fullname = fullname;
+            }
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public String getLat() {
+                return lat;
+            }
+
+            public void setLat(String lat) {
+                this.lat = lat;
+            }
+
+            public String getLike() {
+                return like;
+            }
+
+            public void setLike(String like) {
+                this.like = like;
+            }
+
+            public String getLng() {
+                return lng;
+            }
+
+            public void setLng(String lng) {
+                this.lng = lng;
+            }
+
+            public String getLogo() {
+                return logo;
+            }
+
+            public void setLogo(String logo) {
+                this.logo = logo;
+            }
+
+            public String getPhone() {
+                return phone;
+            }
+
+            public void setPhone(String phone) {
+                this.phone = phone;
+            }
+
+            public int getUser_id() {
+                return user_id;
+            }
+
+            public void setUser_id(int user_id) {
+                this.user_id = user_id;
+            }
+
+            public String getView() {
+                return view;
+            }
+
+            public void setView(String view) {
+                this.view = view;
+            }
+        }
+
+        public static class MetaBean {
+
+            private CursorBean cursor;
+
+            public CursorBean getCursor() {
+                return cursor;
+            }
+
+            public void setCursor(CursorBean cursor) {
+                this.cursor = cursor;
+            }
+
+            public static class CursorBean {
+
+                private int count;
+                private int current;
+                private int next;
+
+                public int getCount() {
+                    return count;
+                }
+
+                public void setCount(int count) {
+                    this.count = count;
+                }
+
+                public int getCurrent() {
+                    return current;
+                }
+
+                public void setCurrent(int current) {
+                    this.current = current;
+                }
+
+                public int getNext() {
+                    return next;
+                }
+
+                public void setNext(int next) {
+                    this.next = next;
+                }
+            }
+        }
+    }
+}

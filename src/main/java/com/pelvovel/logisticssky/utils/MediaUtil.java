@@ -1,0 +1,56 @@
+package com.pelvovel.logisticssky.utils;
+
+import android.media.MediaPlayer;
+
+import java.io.FileInputStream;
+
+/**
+ * Plays one voice message at a time. Starting a new one stops the old one; the listener set last
+ * hears onStop when playback ends or is stopped.
+ */
+public class MediaUtil {
+
+    private static MediaUtil instance;
+    private final MediaPlayer player = new MediaPlayer();
+    private EventListener eventListener;
+
+    private MediaUtil() {
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                if (eventListener != null) {
+                    eventListener.onStop();
+                }
+            }
+        });
+    }
+
+    public static synchronized MediaUtil getInstance() {
+        if (instance == null) {
+            instance = new MediaUtil();
+        }
+        return instance;
+    }
+
+    public void setEventListener(EventListener eventListener) {
+        this.eventListener = eventListener;
+    }
+
+    public void play(FileInputStream inputStream) {
+        try {
+            if (eventListener != null && player.isPlaying()) {
+                eventListener.onStop();
+            }
+            player.reset();
+            player.setDataSource(inputStream.getFD());
+            player.prepare();
+            player.start();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public interface EventListener {
+        void onStop();
+    }
+}

@@ -1,0 +1,316 @@
+package com.pelvovel.logisticssky;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.Backend;
+
+/**
+ * The start: does the device's part and no more. It serves the data folder with the backend
+ * stand-in on loopback, points OkGo at it (okgo.server), launches SplashActivity and plays a
+ * script, one step a line, idling the main looper after each. Run through ./start; it is not
+ * part of the normal test run (its name matches no test pattern).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartDriver {
+
+    /** A running screen and the request code its parent started it with (-1: none). */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final List<Screen> stack = new ArrayList<>();
+
+    @Test
+    public void run() throws Exception {
+        String data = System.getProperty("start.data", "");
+        Backend backend = new Backend(new File(data.isEmpty() ? "start-data" : data));
+        System.setProperty("okgo.server", backend.start());
+        try {
+            launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class), -1);
+            String script = System.getProperty("start.script", "");
+            if (script.isEmpty()) {
+                for (int i = 0; i < 100 && !(top() instanceof MainActivity); i++) {
+                    step(100);
+                }
+                show();
+            } else {
+                for (String line : Files.readAllLines(new File(script).toPath(), StandardCharsets.UTF_8)) {
+                    if (!line.trim().isEmpty() && !line.trim().startsWith("#")) {
+                        System.out.println("> " + line.trim());
+                        play(line.trim().split("\\s+", 4));
+                        step(0);
+                    }
+                }
+            }
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private void play(String[] w) throws Exception {
+        switch (w[0]) {
+            case "tap":
+                view(w[1]).performClick();
+                break;
+            case "type":
+                ((EditText) view(w[1])).setText(w.length > 2 ? line(w, 2) : "");
+                break;
+            case "item":
+                row(w[1], Integer.parseInt(w[2]), null);
+                break;
+            case "child":
+                row(w[1], Integer.parseInt(w[2]), w[3]);
+                break;
+            case "back":
+                top().onBackPressed();
+                break;
+            case "wait":
+                for (long left = Long.parseLong(w[1]); left > 0; left -= 50) {
+                    step(50);
+                }
+                break;
+            case "show":
+                show();
+                break;
+            case "shot":
+                shot(new File(w[1]));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + w[0]);
+        }
+    }
+
+    private static String line(String[] w, int from) {
+        return String.join(" ", Arrays.copyOfRange(w, from, w.length));
+    }
+
+    // Lets background work (network calls, timers) run for ms, then follows the screens it opened
+    // or closed.
+    private void step(long ms) throws InterruptedException {
+        if (ms > 0) {
+            Thread.sleep(ms);
+            ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean changed = true;
+        while (changed) {
+            changed = false;
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            Intent next = app.getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                int code = -1;
+                if (top() != null) {
+                    ShadowActivity.IntentForResult forResult = shadowOf(top()).peekNextStartedActivityForResult();
+                    if (forResult != null && forResult.intent == next) {
+                        code = forResult.requestCode;
+                    }
+                }
+                launch(next, code);
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Activity a = stack.get(i).controller.get();
+                if (a.isFinishing()) {
+                    finish(i);
+                    changed = true;
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void launch(Intent intent, int requestCode) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if (top() != null) {
+                stack.get(stack.size() - 1).controller.pause().stop();
+            }
+            stack.add(new Screen(Robolectric.buildActivity(cls, intent).setup(), intent, requestCode));
+        } catch (ClassNotFoundException e) {
+            System.out.println("! no such screen: " + intent.getComponent().getClassName());
+        }
+    }
+
+    private void finish(int index) {
+        Screen s = stack.remove(index);
+        Activity a = s.controller.get();
+        ShadowActivity shadow = shadowOf(a);
+        s.controller.pause().stop().destroy();
+        if (index == stack.size() && !stack.isEmpty()) {
+            Screen parent = stack.get(stack.size() - 1);
+            if (s.requestCode != -1) {
+                shadowOf(parent.controller.get()).receiveResult(s.intent, shadow.getResultCode(), shadow.getResultIntent());
+            }
+            parent.controller.start().resume();
+        }
+    }
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    // The shown dialog or popup first, else the top screen.
+    private View window() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            return dialog.getWindow().getDecorView();
+        }
+        PopupWindow popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            return popup.getContentView();
+        }
+        return top().getWindow().getDecorView();
+    }
+
+    private int id(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        if (id == 0) {
+            throw new IllegalArgumentException("no id " + name);
+        }
+        return id;
+    }
+
+    private View view(String name) {
+        View v = window().findViewById(id(name));
+        if (v == null) {
+            v = top().getWindow().getDecorView().findViewById(id(name));
+        }
+        if (v == null) {
+            throw new IllegalStateException("no view " + name + " on screen");
+        }
+        return v;
+    }
+
+    private void row(String listName, int n, String childName) {
+        View list = view(listName);
+        View row;
+        if (list instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) list;
+            rv.scrollToPosition(n);
+            layout(rv);
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(n);
+            row = holder == null ? null : holder.itemView;
+        } else {
+            AbsListView lv = (AbsListView) list;
+            layout(lv);
+            row = lv.getChildAt(n - lv.getFirstVisiblePosition());
+            if (childName == null) {
+                lv.performItemClick(row, n, lv.getItemIdAtPosition(n));
+                return;
+            }
+        }
+        if (row == null) {
+            throw new IllegalStateException("no row " + n + " in " + listName);
+        }
+        View target = childName == null ? row : row.findViewById(id(childName));
+        if (!(list instanceof RecyclerView)
+                || ((List<?>) ReflectionHelpers.getField(list, "mOnItemTouchListeners")).isEmpty()) {
+            target.performClick();
+        } else {
+            // A SimpleClickListener on the list reacts to touches, not to clicks.
+            int[] at = new int[2];
+            int[] origin = new int[2];
+            target.getLocationInWindow(at);
+            list.getLocationInWindow(origin);
+            float x = at[0] - origin[0] + target.getWidth() / 2f;
+            float y = at[1] - origin[1] + target.getHeight() / 2f;
+            long now = SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        }
+    }
+
+    private static void layout(View v) {
+        View root = v.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    private void show() {
+        System.out.println("screen: " + top().getClass().getName());
+        StringBuilder texts = new StringBuilder();
+        texts(window(), texts);
+        System.out.println("texts:" + texts);
+        System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void texts(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) {
+                out.append(" | ").append(t);
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                texts(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    private void shot(File file) throws Exception {
+        View root = window().getRootView();
+        layout(root);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("shot: " + file);
+    }
+}

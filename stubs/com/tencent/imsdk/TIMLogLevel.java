@@ -1,0 +1,7 @@
+// Stand-in for the Tencent IM SDK 3.x (com.tencent.imsdk), not served by the registry in this API version.
+// Plain stand-in: no server; conversations, messages and profiles live in memory on this device.
+package com.tencent.imsdk;
+
+public enum TIMLogLevel {
+    OFF, ERROR, WARN, INFO, DEBUG
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Tencent IM SDK 3.x (com.tencent.imsdk), not served by the registry in this API version.
+// Plain stand-in: no server; conversations, messages and profiles live in memory on this device.
+package com.tencent.imsdk.ext.sns;
+
+/** A pending friend request; with no server no request ever arrives, so none is ever handed out. */
+public class TIMFriendFutureItem {
+}

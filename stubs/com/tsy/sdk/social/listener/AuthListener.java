@@ -1,0 +1,15 @@
+// Stand-in for the third-party social login/share SDK (com.tsy.sdk.social), not served by the registry.
+// Plain stand-in: no WeChat/QQ/Weibo apps here; every sign-in reports through its listener that the app is missing.
+package com.tsy.sdk.social.listener;
+
+import com.tsy.sdk.social.PlatformType;
+
+import java.util.Map;
+
+public interface AuthListener {
+    void onComplete(PlatformType platform, Map<String, String> map);
+
+    void onError(PlatformType platform, String errMsg);
+
+    void onCancel(PlatformType platform);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the third-party social login/share SDK (com.tsy.sdk.social), not served by the registry.
+// Plain stand-in: no WeChat/QQ/Weibo apps here; every share reports through its listener that the app is missing.
+package com.tsy.sdk.social.listener;
+
+import com.tsy.sdk.social.PlatformType;
+
+public interface ShareListener {
+    void onComplete(PlatformType platform);
+
+    void onError(PlatformType platform, String errMsg);
+
+    void onCancel(PlatformType platform);
+}
