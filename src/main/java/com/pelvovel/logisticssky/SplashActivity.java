@@ -21,6 +21,7 @@ import com.xiaomi.mipush.sdk.MiPushClient;
 import com.pelvovel.logisticssky.entity.bean.areas.AreasBean;
 import com.pelvovel.logisticssky.entity.bean.im.UserInfo;
 import com.pelvovel.logisticssky.entity.bean.my.user.User;
+import com.pelvovel.logisticssky.http.Urls;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +48,10 @@ public class SplashActivity extends AppCompatActivity {
         if ("".equals(provinceList)) {
             getAREAS();
         }
+        // The three-level area trees that the region pickers read: "address" (every area) and
+        // "zxaddress" (the special-line origins).
+        getAreaTree(Urls.NEWADDRESS, "address");
+        getAreaTree(Urls.ZXADDRESS, "zxaddress");
         String user = RxSPTool.getString(this, "user");
         if (!"".equals(user)) {
             getUser_2();
@@ -91,6 +96,20 @@ public class SplashActivity extends AppCompatActivity {
 
     public void toMain() {
         RxActivityTool.skipActivityAndFinish(this, MainActivity.class);
+    }
+
+    /**
+     * Keeps the area tree answered by url, as it comes, under the preference key.
+     */
+    private void getAreaTree(String url, final String key) {
+        OkGo.<String>get(url).execute(new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                if (response.isSuccessful()) {
+                    RxSPTool.putString(SplashActivity.this, key, response.body());
+                }
+            }
+        });
     }
 
     //获取区域

@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -26,6 +29,8 @@ public class Server extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // ButterKnife's clicks share one debounce flag; a test that ended mid-debounce leaves it off.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         folder.create();
         backend = new Backend(folder.getRoot());
         System.setProperty("okgo.server", backend.start());

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -74,6 +75,11 @@ public class StartDriver {
         String data = System.getProperty("start.data", "");
         Backend backend = new Backend(new File(data.isEmpty() ? "start-data" : data));
         System.setProperty("okgo.server", backend.start());
+        // The user grants what the app asks for.
+        Application app = RuntimeEnvironment.getApplication();
+        String[] permissions = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(app).grantPermissions(permissions);
         try {
             launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class), -1);
             String script = System.getProperty("start.script", "");

@@ -1,6 +1,7 @@
 // Stand-in for RxTool (com.vondear.rxtool / rxui / rxfeature), not served by the registry:
 // a dialog with a title, one text field and two buttons (sure on the left, cancel on the right);
-// stand-ins carry no resources, so the views are built in code. The buttons do nothing until the
+// stand-ins carry no resources, so the views are built in code (ids: android:id/edit, the field;
+// android:id/button1, sure; android:id/button2, cancel). The buttons do nothing until the
 // caller gives them listeners.
 package com.vondear.rxui.view.dialog;
 
@@ -41,6 +42,7 @@ public class RxDialogEditSureCancel extends RxDialog {
                 LinearLayout.LayoutParams.WRAP_CONTENT));
 
         editText = new EditText(context);
+        editText.setId(android.R.id.edit);
         editText.setSingleLine(true);
         LinearLayout.LayoutParams editParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -51,6 +53,8 @@ public class RxDialogEditSureCancel extends RxDialog {
         buttons.setOrientation(LinearLayout.HORIZONTAL);
         sureView = button(context, "确定", pad);
         cancelView = button(context, "取消", pad);
+        sureView.setId(android.R.id.button1);
+        cancelView.setId(android.R.id.button2);
         buttons.addView(sureView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         buttons.addView(cancelView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         root.addView(buttons, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,

@@ -37,7 +37,7 @@ public class BaseTitle extends RelativeLayout {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.base_title, this, true);
         ivLeft = findViewById(R.id.iv_left);
-        tvTitle = findViewById(R.id.tv_title);
+        tvTitle = findViewById(R.id.tv_base_title);
         tvRight = findViewById(R.id.tv_right);
         ivRight = findViewById(R.id.iv_right);
 

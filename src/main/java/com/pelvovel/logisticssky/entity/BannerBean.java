@@ -47,12 +47,21 @@ public class BannerBean {
 
     public static class CompanyBean {
 
+        private int company_id;
         private String company_address;
         private String company_name;
         private String contact;
         private String contact_headimage;
         private String order_num;
         private List<String> service_tag;
+
+        public int getCompany_id() {
+            return company_id;
+        }
+
+        public void setCompany_id(int company_id) {
+            this.company_id = company_id;
+        }
 
         public String getCompany_address() {
             return company_address;

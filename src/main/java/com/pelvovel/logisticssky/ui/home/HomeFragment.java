@@ -57,6 +57,24 @@ import com.pelvovel.logisticssky.entity.bean.areas.AreasBean;
 import com.pelvovel.logisticssky.entity.bean.home.HomeImageBean;
 import com.pelvovel.logisticssky.entity.bean.home.HomeInfoBean;
 import com.pelvovel.logisticssky.http.StringDialogCallback;
+import com.pelvovel.logisticssky.http.Urls;
+import com.pelvovel.logisticssky.JsBridgeActivity;
+import com.pelvovel.logisticssky.ui.home.ccps.CcpsActivity;
+import com.pelvovel.logisticssky.ui.home.dcd.DcdListActivity;
+import com.pelvovel.logisticssky.ui.home.express.ExpressMainActivity;
+import com.pelvovel.logisticssky.ui.home.fjwl.FjwlActivity;
+import com.pelvovel.logisticssky.ui.home.freeride.FreeRideActivity;
+import com.pelvovel.logisticssky.ui.home.gjhd.GjhdListActivity;
+import com.pelvovel.logisticssky.ui.home.marketact.LimitActActivity;
+import com.pelvovel.logisticssky.ui.home.marketact.SpellCarActivity;
+import com.pelvovel.logisticssky.ui.home.recruitment.RecruitmentList2Activity;
+import com.pelvovel.logisticssky.ui.home.specialactivities.SpecialActivities;
+import com.pelvovel.logisticssky.ui.home.tlhy.TlhyActivity;
+import com.pelvovel.logisticssky.ui.home.wlgl.WlglActivity;
+import com.pelvovel.logisticssky.ui.home.wlyq.WlyqActivity;
+import com.pelvovel.logisticssky.ui.home.wxfw.WxfwACtivit;
+import com.pelvovel.logisticssky.ui.home.wxzz.TrackingListActivity;
+import com.pelvovel.logisticssky.ui.home.wzcx.ViolationQueryActivity;
 import com.pelvovel.logisticssky.ui.home.courier.CourierActivity;
 import com.pelvovel.logisticssky.ui.home.courier.OrderDetailActivity;
 import com.pelvovel.logisticssky.ui.home.insurance.InsuranceActivity;
@@ -202,6 +220,10 @@ public class HomeFragment extends BaseFragment {
      */
     private String address = "";
     private CustomDialog mIsNoPayDialog;
+    /**
+     * The recommended company of the last banner answer; the special-line order entry orders from it.
+     */
+    private BannerBean.CompanyBean company;
 
     @Override
     public int inflaterRootView() {
@@ -424,7 +446,10 @@ public class HomeFragment extends BaseFragment {
     }
 
     @OnClick({R.id.ll_courier, R.id.ll_jz_the_tender, R.id.ll_special_line, R.id.ll_truck_location, R.id.ll_track, R.id.ll_the_tender, R.id.rl_search,
-            R.id.ll_express, R.id.news, R.id.img_xiaomi, R.id.tv_qx, R.id.tv_send, R.id.tv_fs, R.id.tv_cancel, R.id.tv_home_dingwei, R.id.ll_city_delivery})
+            R.id.ll_express, R.id.news, R.id.img_xiaomi, R.id.tv_qx, R.id.tv_send, R.id.tv_fs, R.id.tv_cancel, R.id.tv_home_dingwei, R.id.ll_city_delivery,
+            R.id.tv_more_express, R.id.tv_more_route, R.id.tv_more_zxxd, R.id.tv_more_deals, R.id.tv_more_ccps, R.id.tv_more_tlhy, R.id.tv_more_wlyq,
+            R.id.tv_more_gjhd, R.id.tv_more_dcd, R.id.tv_more_fjwl, R.id.tv_more_wxfw, R.id.tv_more_wlgl, R.id.tv_more_recruit, R.id.tv_more_freeride,
+            R.id.tv_more_wzcx, R.id.tv_more_fine, R.id.tv_more_tracking, R.id.tv_more_limit, R.id.tv_more_spellcar})
     public void HomeClick(View v) {
         // Rapid repeat taps are dropped, so one tap cannot open the same screen twice.
         if (OneClickUtil.isFastClick()) {
@@ -584,7 +609,85 @@ public class HomeFragment extends BaseFragment {
                     LoginUtil.getInstance().isLogin(getActivity());
                 }
                 break;
+            //更多服务
+            case R.id.tv_more_express:
+            case R.id.tv_more_route:
+            case R.id.tv_more_zxxd:
+            case R.id.tv_more_deals:
+            case R.id.tv_more_ccps:
+            case R.id.tv_more_tlhy:
+            case R.id.tv_more_wlyq:
+            case R.id.tv_more_gjhd:
+            case R.id.tv_more_dcd:
+            case R.id.tv_more_fjwl:
+            case R.id.tv_more_wxfw:
+            case R.id.tv_more_wlgl:
+            case R.id.tv_more_recruit:
+            case R.id.tv_more_freeride:
+            case R.id.tv_more_wzcx:
+            case R.id.tv_more_fine:
+            case R.id.tv_more_tracking:
+            case R.id.tv_more_limit:
+            case R.id.tv_more_spellcar:
+                if (MyApp.user != null) {
+                    startActivity(moreIntent(v.getId()));
+                } else {
+                    LoginUtil.getInstance().isLogin(getActivity());
+                }
+                break;
 
+        }
+    }
+
+    /**
+     * 更多服务: the screen an entry opens, with the extras it reads. The region lists get the
+     * current area (located or picked) as province, city and area ids.
+     */
+    private Intent moreIntent(int id) {
+        int p = MyApp.areasBean != null ? MyApp.areasBean.getGrandpa_id() : 0;
+        int c = MyApp.areasBean != null ? MyApp.areasBean.getParent_id() : 0;
+        int a = MyApp.areasBean != null ? MyApp.areasBean.getId() : 0;
+        switch (id) {
+            case R.id.tv_more_express:
+                return new Intent(getActivity(), ExpressMainActivity.class);
+            case R.id.tv_more_route:
+                return new Intent(getActivity(), AddressSelectionActivity.class).putExtra("type", R.id.tv_zxwl);
+            case R.id.tv_more_zxxd:
+                return new Intent(getActivity(), ZxxdActivity.class).putExtra("id", company.getCompany_id()).putExtra("name", company.getCompany_name());
+            case R.id.tv_more_deals:
+                return new Intent(getActivity(), SpecialActivities.class);
+            case R.id.tv_more_ccps:
+                return new Intent(getActivity(), CcpsActivity.class);
+            case R.id.tv_more_tlhy:
+                return new Intent(getActivity(), TlhyActivity.class);
+            case R.id.tv_more_wlyq:
+                return new Intent(getActivity(), WlyqActivity.class);
+            case R.id.tv_more_gjhd:
+                return new Intent(getActivity(), GjhdListActivity.class).putExtra("title", "国际货代").putExtra("type", 10)
+                        .putExtra("provice_id", p).putExtra("city_id", c).putExtra("area_id", a);
+            case R.id.tv_more_dcd:
+                return new Intent(getActivity(), DcdListActivity.class).putExtra("title", "大车队").putExtra("type", 9).putExtra("url", Urls.GRANDS)
+                        .putExtra("provice_id", p).putExtra("city_id", c).putExtra("area_id", a);
+            case R.id.tv_more_fjwl:
+                return new Intent(getActivity(), FjwlActivity.class);
+            case R.id.tv_more_wxfw:
+                return new Intent(getActivity(), WxfwACtivit.class);
+            case R.id.tv_more_wlgl:
+                return new Intent(getActivity(), WlglActivity.class);
+            case R.id.tv_more_recruit:
+                return new Intent(getActivity(), RecruitmentList2Activity.class);
+            case R.id.tv_more_freeride:
+                return new Intent(getActivity(), FreeRideActivity.class);
+            case R.id.tv_more_wzcx:
+                return new Intent(getActivity(), ViolationQueryActivity.class);
+            case R.id.tv_more_fine:
+                return new Intent(getActivity(), JsBridgeActivity.class);
+            case R.id.tv_more_tracking:
+                return new Intent(getActivity(), TrackingListActivity.class);
+            case R.id.tv_more_limit:
+                return new Intent(getActivity(), LimitActActivity.class);
+            default:
+                return new Intent(getActivity(), SpellCarActivity.class);
         }
     }
 
@@ -750,6 +853,8 @@ public class HomeFragment extends BaseFragment {
                                 loopViewPager.setLooperPic(true);
                                 indicator.setViewPager(loopViewPager);
 
+                                company = bean.getCompany();
+                                rootView.findViewById(R.id.tv_more_zxxd).setVisibility(company != null ? View.VISIBLE : View.GONE);
                                 if (bean.getCompany() != null) {
                                     rl_company.setVisibility(View.VISIBLE);
                                     // Glide's RoundedCorners radius is in pixels, so the avatar
@@ -934,8 +1039,8 @@ public class HomeFragment extends BaseFragment {
         rl_notice.setVisibility(View.GONE);
         et_detail.setVisibility(View.VISIBLE);
         ll_content.setVisibility(View.VISIBLE);
-        ll_xm.setVerticalGravity(View.GONE);
-        ll_xm2.setVerticalGravity(View.VISIBLE);
+        ll_xm.setVisibility(View.GONE);
+        ll_xm2.setVisibility(View.VISIBLE);
     }
 
     public AMapLocationClient mLocationClient = null;

@@ -41,6 +41,16 @@ public class HomeFragment_ViewBinding implements Unbinder {
   private View llTruckLocationView;
 
   /**
+   * The "more services" entries, all handled by HomeClick.
+   */
+  private static final int[] MORE_IDS = {R.id.tv_more_express, R.id.tv_more_route, R.id.tv_more_zxxd,
+      R.id.tv_more_deals, R.id.tv_more_ccps, R.id.tv_more_tlhy, R.id.tv_more_wlyq, R.id.tv_more_gjhd,
+      R.id.tv_more_dcd, R.id.tv_more_fjwl, R.id.tv_more_wxfw, R.id.tv_more_wlgl, R.id.tv_more_recruit,
+      R.id.tv_more_freeride, R.id.tv_more_wzcx, R.id.tv_more_fine, R.id.tv_more_tracking,
+      R.id.tv_more_limit, R.id.tv_more_spellcar};
+  private View[] moreViews = new View[MORE_IDS.length];
+
+  /**
    * Binds against the given root, normally the fragment's inflated view; there is no overload that
    * uses a window. Lookups run in order, so a missing or mistyped view throws midway, leaving
    * earlier fields and listeners already set.
@@ -219,6 +229,16 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.HomeClick(p0);
       }
     });
+    for (int i = 0; i < MORE_IDS.length; i++) {
+      view = Utils.findRequiredView(source, MORE_IDS[i], "method 'HomeClick'");
+      moreViews[i] = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.HomeClick(p0);
+        }
+      });
+    }
   }
 
   @Override
@@ -299,5 +319,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
     llTrackView = null;
     llTruckLocationView.setOnClickListener(null);
     llTruckLocationView = null;
+    for (int i = 0; i < moreViews.length; i++) {
+      moreViews[i].setOnClickListener(null);
+      moreViews[i] = null;
+    }
   }
 }

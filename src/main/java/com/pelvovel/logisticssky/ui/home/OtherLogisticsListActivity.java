@@ -125,7 +125,7 @@ public class OtherLogisticsListActivity extends BaseActivity {
             from_areasBean = areasBean;
             provice_name = from_areasBean.getGrandpa_name();
             city_name = from_areasBean.getParent_name();
-            if (this.city_id != 0) {
+            if (city_id != 0) {
                 rxtitle.setRightText(areasBean.getParent_name());
             } else {
                 rxtitle.setRightText(areasBean.getGrandpa_name());

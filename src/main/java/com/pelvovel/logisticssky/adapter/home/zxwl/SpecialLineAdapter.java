@@ -124,13 +124,14 @@ public class SpecialLineAdapter extends BaseQuickAdapter<SpecialLineBean.DataBea
             helper.setImageResource(R.id.img5, R.mipmap.zx_line_gray);
         }
 
-        // These registrations route taps on the route ends, the row, the inquiry area and the like
-        // area to the adapter's item-child click listener.
+        // These registrations route taps on the route ends, the row, the inquiry area, the like
+        // area and the activity row to the adapter's item-child click listener.
         helper.addOnClickListener(R.id.tv_from);
         helper.addOnClickListener(R.id.tv_to);
         helper.addOnClickListener(R.id.ll_root);
         helper.addOnClickListener(R.id.rl_zxzx);
         helper.addOnClickListener(R.id.rl_zan);
+        helper.addOnClickListener(R.id.rl_activity);
 
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvovel.logisticssky.adapter.my.coupons;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -45,8 +46,25 @@ public class CouponsAllAdapter extends BaseQuickAdapter<CouponCanUseBean.DataBea
         options.error(R.mipmap.image_default);
         Glide.with(mContext).load(item.getLogo_url()).apply(options).into(imgLogo);
 
-        // Only rl_touse reports taps to the child click listener here.
+        // rl_touse (the picker's "use"), tv_use (the coupon list's "use") and rl_gz (rules) report
+        // taps to the child click listener.
         helper.addOnClickListener(R.id.rl_touse);
+        helper.addOnClickListener(R.id.tv_use);
+        helper.addOnClickListener(R.id.rl_gz);
+
+        ll_gz = helper.getView(R.id.ll_gz);
+        img_more = helper.getView(R.id.img_up);
+
+        // rl_gz opens or closes the rules (ll_gz) of the row last passed to show().
+        if (position == helper.getAdapterPosition()) {
+            if (show) {
+                ll_gz.setVisibility(View.VISIBLE);
+                img_more.setImageResource(R.mipmap.coupon_xia);
+            } else {
+                ll_gz.setVisibility(View.GONE);
+                img_more.setImageResource(R.mipmap.coupon_more);
+            }
+        }
     }
 
     public void show(boolean show, int position) {

@@ -18,7 +18,7 @@ public class AddressAdapter extends BaseQuickAdapter<AddressBean.DataBeanX.DataB
     protected void convert(BaseViewHolder helper, AddressBean.DataBeanX.DataBean item) {
 
         // Address parts are joined with no separator.
-        helper.setText(R.id.dizhi, item.getProvice() + item.getCity() + item.getAddress() + item.getAddress());
+        helper.setText(R.id.dizhi, item.getProvice() + item.getCity() + item.getArea() + item.getAddress());
         int xuanzhong=item.getIs_default();
         Log.e("lpf", "convert: "+xuanzhong );
         // Both branches set the box, so a recycled row never keeps the previous row's check state;

@@ -450,7 +450,7 @@ public class CcpsActivity extends BaseActivity {
                             category = 2;
                             tv_category.setText("平仓");
                         }else{
-                            size = 0;
+                            size = 2;
                             tv_size.setText("1000-5000");
                         }
                         break;
@@ -460,7 +460,7 @@ public class CcpsActivity extends BaseActivity {
                             category = 3;
                             tv_category.setText("立体");
                         }else{
-                            size = 0;
+                            size = 3;
                             tv_size.setText("5000-1万");
                         }
                         break;
@@ -470,7 +470,7 @@ public class CcpsActivity extends BaseActivity {
                             category = 4;
                             tv_category.setText("冷藏");
                         }else{
-                            size = 0;
+                            size = 4;
                             tv_size.setText("1万以上");
                         }
                         break;

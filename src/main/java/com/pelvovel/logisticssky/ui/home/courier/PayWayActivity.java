@@ -114,13 +114,6 @@ public class PayWayActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void initUI() {
         format = new DecimalFormat("0.00");
-        // The DEPFIRST flag makes the terms dialog open by itself only on the first visit.
-        // commit() writes it synchronously.
-        SharedPreferences sp = getSharedPreferences(USER_JD_TAG, Context.MODE_PRIVATE);
-        if (Boolean.valueOf(sp.getBoolean("DEPFIRST", true))) {
-            sp.edit().putBoolean("DEPFIRST", false).commit();
-            toShow();
-        }
         if (getIntent().hasExtra("productBean")) {
             productBean = (CompanyAndPriceBean.DataBeanX.DataBean) getIntent().getSerializableExtra("productBean");
             // type and express_id both take the product id.
@@ -147,6 +140,14 @@ public class PayWayActivity extends BaseActivity implements View.OnClickListener
         url = productBean.getCompanyCode();
         Glide.with(this).load(productBean.getImg()).into(img_logo);
         express_id = productBean.getId();
+        // The DEPFIRST flag makes the terms dialog open by itself only on the first visit.
+        // commit() writes it synchronously. It runs last, once the product's name and company
+        // code that the dialog shows are known.
+        SharedPreferences sp = getSharedPreferences(USER_JD_TAG, Context.MODE_PRIVATE);
+        if (Boolean.valueOf(sp.getBoolean("DEPFIRST", true))) {
+            sp.edit().putBoolean("DEPFIRST", false).commit();
+            toShow();
+        }
     }
 
     /**

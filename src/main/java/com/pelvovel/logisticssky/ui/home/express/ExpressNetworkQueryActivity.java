@@ -220,7 +220,7 @@ public class ExpressNetworkQueryActivity extends BaseActivity {
                             .putExtra("city", city)
                             .putExtra("area", area)
                             .putExtra("delivery_method", shfs)
-                            .putExtra("matchType", 3));
+                            .putExtra("matchType", "3"));
                 }
                 break;
             case R.id.rl_shfs:

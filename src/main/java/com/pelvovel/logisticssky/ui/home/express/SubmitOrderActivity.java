@@ -193,7 +193,7 @@ public class SubmitOrderActivity extends BaseActivity implements View.OnClickLis
                 getServiceType();
                 fh = "0";
                 tv_qsdfh.setText("是否返还签收单");
-                tv_fh.setText("是");
+                tv_fh.setText("否");
                 tv_xieyi.setText("《跨越速运契约服务条款》");
                 tv_xf.setText("寄方付");
                 tv_df.setText("收方付");

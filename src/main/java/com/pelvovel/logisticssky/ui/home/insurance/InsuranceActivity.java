@@ -132,22 +132,22 @@ public class InsuranceActivity extends BaseActivity {
     public void initUI() {
         rxtitle.setTitle("货物保险");
         rxtitle.setLeftFinish(this);
-        etValue = row(ll1, "保额（声明价值）");
-        etName = row(ll2, "货物名称");
+        etValue = row(ll1, R.id.et_value, "保额（声明价值）");
+        etName = row(ll2, R.id.et_goods_name, "货物名称");
         tvType = (TextView) ll3.findViewById(R.id.tv_right);
         ((TextView) ll3.findViewById(R.id.tv_left)).setText("货物类别");
-        etWeight = row(ll4, "货物重量（kg）");
-        etVolume = row(ll5, "货物体积（方）");
-        etPieces = row(ll6, "货物件数（件）");
+        etWeight = row(ll4, R.id.et_weight, "货物重量（kg）");
+        etVolume = row(ll5, R.id.et_volume, "货物体积（方）");
+        etPieces = row(ll6, R.id.et_pieces, "货物件数（件）");
         tvFrom = (TextView) ll7.findViewById(R.id.tv_right);
         ((TextView) ll7.findViewById(R.id.tv_left)).setText("起始地省市区");
         tvTo = (TextView) ll8.findViewById(R.id.tv_right);
         ((TextView) ll8.findViewById(R.id.tv_left)).setText("目的地省市区");
-        etPerson = row(lli1, "姓名");
-        etPhone = row(lli2, "手机号");
+        etPerson = row(lli1, R.id.et_name, "姓名");
+        etPhone = row(lli2, R.id.et_phone, "手机号");
         tvStart = (TextView) lli3.findViewById(R.id.tv_right);
         ((TextView) lli3.findViewById(R.id.tv_left)).setText("起保日期");
-        etIdCard = row(lli4, "身份证号");
+        etIdCard = row(lli4, R.id.et_id_card, "身份证号");
         types = new RelativeLayout[]{inp1, inp2, inp3, inp4, inp5};
         ll_fl.setVisibility(View.GONE);
         tv_money.setText("¥0.00");
@@ -156,9 +156,9 @@ public class InsuranceActivity extends BaseActivity {
     /**
      * Labels a row and returns its input box.
      */
-    private EditText row(LinearLayout ll, String label) {
+    private EditText row(LinearLayout ll, int input, String label) {
         ((TextView) ll.findViewById(R.id.tv_left)).setText(label);
-        return (EditText) ll.findViewById(R.id.et_right);
+        return (EditText) ll.findViewById(input);
     }
 
     @Override

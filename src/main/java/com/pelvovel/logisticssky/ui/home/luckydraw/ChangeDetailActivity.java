@@ -76,15 +76,16 @@ public class ChangeDetailActivity extends BaseActivity {
     }
 
     /**
-     * cursor rises by one for each non-empty reply and is never reset here, so 0 means no rows
-     * have arrived yet. A refresh always asks for page 1, and load-more sends the current cursor.
+     * cursor is the number of pages that have arrived, so 0 means no rows have arrived yet. A
+     * refresh starts again from page 1, and load-more asks for the page after the cursor.
      */
     private void getList(final boolean isisRefresh) {
         PostRequest<String> params = OkGo.<String>post("https://market.provider.example/api/user_market/userGourdLog")
                 .headers("Authorization", "Token " + MyApp.user.getData().getToken());
         if (!isisRefresh) {
-            params.params("page", cursor);
+            params.params("page", cursor + 1);
         } else {
+            cursor = 0;
             params.params("page", 1);
         }
         params.execute(new StringDialogCallback(this) {

@@ -90,10 +90,10 @@ public class LuckyDrawActivity extends BaseActivity implements View.OnClickListe
     protected void onResume() {
         super.onResume();
         // Both requests need the token from MyApp.user, so they only run when logged in. Running
-        // them on every resume refreshes counts after returning from the share page.
+        // them on every resume refreshes counts after returning from the share page. getDetail
+        // follows getMarket's answer, since the package counts are worked out from canNum.
         if (MyApp.user != null) {
             getMarket();
-            getDetail();
         } else {
             LoginUtil.getInstance().isLogin(this);
         }
@@ -264,8 +264,7 @@ public class LuckyDrawActivity extends BaseActivity implements View.OnClickListe
         setBtnText(2, useNum2);
         setBtnText(3, useNum3);
         // Integer division. With canNum 7 and useNum2 3, num2 is 2. A desc_time of 0 would throw
-        // ArithmeticException here. canNum is whatever getMarket has stored by the time this
-        // response arrives.
+        // ArithmeticException here. canNum is already stored: getDetail runs after getMarket.
         num1 = canNum / useNum1;
         num2 = canNum / useNum2;
         num3 = canNum / useNum3;
@@ -551,6 +550,7 @@ public class LuckyDrawActivity extends BaseActivity implements View.OnClickListe
                         totalNum = bean.getData().getInvite_count();
                         canNum = bean.getData().getLottery_time();
                     }
+                    getDetail();
                 }
             }
         });

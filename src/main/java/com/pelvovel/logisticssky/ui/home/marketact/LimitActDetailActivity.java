@@ -104,6 +104,8 @@ public class LimitActDetailActivity extends BaseActivity {
     LinearLayout ll_time;
     @BindView(R.id.img_live)
     ImageView img_live;
+    @BindView(R.id.tv_take_order)
+    TextView tv_take_order;
 
     private String activity_id;
     private LimitActDetailBean bean;
@@ -297,6 +299,11 @@ public class LimitActDetailActivity extends BaseActivity {
                 startActivity(new Intent(this, ZxwlDetails.class)
                         .putExtra("id", Integer.parseInt(bean.getData().getCompany_id()))
                         .putExtra("type", 1)));
+
+        // 立即下单
+        tv_take_order.setOnClickListener(view ->
+                startActivity(new Intent(this, LimitActTakeOrderActivity.class)
+                        .putExtra("actId", activity_id)));
 
     }
 

@@ -55,6 +55,7 @@ public class LimitActDetailActivity_ViewBinding implements Unbinder {
     target.tv_second = Utils.findRequiredViewAsType(source, R.id.tv_second, "field 'tv_second'", TextView.class);
     target.ll_time = Utils.findRequiredViewAsType(source, R.id.ll_time, "field 'll_time'", LinearLayout.class);
     target.img_live = Utils.findRequiredViewAsType(source, R.id.img_live, "field 'img_live'", ImageView.class);
+    target.tv_take_order = Utils.findRequiredViewAsType(source, R.id.tv_take_order, "field 'tv_take_order'", TextView.class);
   }
 
   @Override
@@ -93,5 +94,6 @@ public class LimitActDetailActivity_ViewBinding implements Unbinder {
     target.tv_second = null;
     target.ll_time = null;
     target.img_live = null;
+    target.tv_take_order = null;
   }
 }

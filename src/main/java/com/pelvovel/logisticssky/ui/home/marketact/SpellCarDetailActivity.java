@@ -121,6 +121,8 @@ public class SpellCarDetailActivity extends BaseActivity {
     roundedUtils rimg;
     @BindView(R.id.img_live)
     ImageView img_live;
+    @BindView(R.id.tv_take_order)
+    TextView tv_take_order;
 
     private List<String> banners;
     private String activity_id, concern;
@@ -351,6 +353,9 @@ public class SpellCarDetailActivity extends BaseActivity {
             intent.putExtra("type", 1);
             startActivity(intent);
         });
+        //立即拼单
+        tv_take_order.setOnClickListener(view -> startActivity(new Intent(SpellCarDetailActivity.this, SpellCarTakeOrderActivity.class)
+                .putExtra("actId", activity_id)));
     }
 
 

@@ -67,6 +67,7 @@ public class SpellCarDetailActivity_ViewBinding implements Unbinder {
     // rimg is bound with the type roundedUtils, so the layout view must be of that class.
     target.rimg = Utils.findRequiredViewAsType(source, R.id.rimg, "field 'rimg'", roundedUtils.class);
     target.img_live = Utils.findRequiredViewAsType(source, R.id.img_live, "field 'img_live'", ImageView.class);
+    target.tv_take_order = Utils.findRequiredViewAsType(source, R.id.tv_take_order, "field 'tv_take_order'", TextView.class);
   }
 
   @Override
@@ -111,5 +112,6 @@ public class SpellCarDetailActivity_ViewBinding implements Unbinder {
     target.ll_time = null;
     target.rimg = null;
     target.img_live = null;
+    target.tv_take_order = null;
   }
 }

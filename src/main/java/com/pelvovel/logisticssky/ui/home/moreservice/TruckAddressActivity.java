@@ -116,6 +116,7 @@ public class TruckAddressActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 if (response.isSuccessful()) {
+                    isdel = true;
                     getList(true);
                 }
             }

@@ -306,19 +306,23 @@ public class TheTenderSendOrderActivity extends BaseActivity implements OSSCompl
         status = Integer.parseInt(detailBean.getStatus());
         delivery_type = detailBean.getDelivery_type();
         pick_type = detailBean.getPick_type();
-        pay_type = detailBean.getPay_type();
+        // The detail carries the pay type and package by name, which is what sendOrder sends.
+        payTypeName = detailBean.getPay_type();
+        packages = detailBean.getGoods_pack();
+        unit = weight_type.equals("2") ? "吨" : "KG";
         receipt_count = detailBean.getReceipt_num();
         orderId = detailBean.getId();
         setSendOrCollect(detailBean, tv_jj_address, tv_sj_address);
-        tv_info.setText(detailBean.getGoods_name() + "/" + detailBean.getWeight() + detailBean.getWeight_type() + "/" + detailBean.getVolume() + "m³");
+        tv_info.setText(detailBean.getGoods_name() + "/" + detailBean.getWeight() + unit + "/" + detailBean.getVolume() + "m³");
         tv_num.setText(detailBean.getGoods_pack() + "/" + detailBean.getPieces() + "件");
         tv_thfs.setText(detailBean.getPick_type());
         tv_shfs.setText(detailBean.getDelivery_type());
         tv_pay_type.setText(detailBean.getPay_type());
-        tv_end_time.setText(TimeUtil.getTimeFromLong3(detailBean.getTender_end_time() + ""));
+        // Shown with seconds, as the pickers write them, so getTimeFromStrs reads them back.
+        tv_end_time.setText(TimeUtil.getTime2(new Date(Long.parseLong(detailBean.getTender_end_time()) * 1000)));
         // An empty or "0" ship time means none was set, and the view is then left blank.
         if (!detailBean.getShip_time().equals("") && !detailBean.getShip_time().equals("0")) {
-            tv_send_time.setText(TimeUtil.getTimeFromLong3(detailBean.getShip_time() + ""));
+            tv_send_time.setText(TimeUtil.getTime2(new Date(Long.parseLong(detailBean.getShip_time()) * 1000)));
         }
         et_remark.setText(detailBean.getRemark());
         List<String> urlsList = detailBean.getGoods_img();

@@ -195,11 +195,11 @@ public class TlListActivity extends BaseWlListActivity {
                 }
                 break;
             case R.id.tv_to:
-                if (dataBean.getTo_lat().equals("") || dataBean.getTo_lat().equals("")) {
+                if (dataBean.getTo_lat().equals("") || dataBean.getTo_lng().equals("")) {
                     RxToast.info("未提供详细地址，请联系商家");
                 } else {
                     intent.putExtra("lats", dataBean.getTo_lat());
-                    intent.putExtra("lngs", dataBean.getTo_lat());
+                    intent.putExtra("lngs", dataBean.getTo_lng());
                     intent.putExtra("title", companyBean.getFullname());
                     intent.setClass(context, MapMaker.class);
                     context.startActivity(intent);

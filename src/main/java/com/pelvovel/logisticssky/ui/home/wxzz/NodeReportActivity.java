@@ -614,9 +614,9 @@ public class NodeReportActivity extends BaseActivity implements OSSCompletedCall
                 driverName1 = reportPop.getEt_l1().getText().toString();
                 driverPhone1 = reportPop.getEt_l2().getText().toString();
                 driverCph1 = reportPop.getEt_l3().getText().toString();
-                // The payload is chosen by node id, for ids 1 to 5. For any other id, content
-                // keeps the value built by the previous save, or null if there was none.
-                if (id == 1) {
+                // The payload is chosen by node id, the same ids that set up the form above. For
+                // any other id, content keeps the value built by the previous save, or null.
+                if (id == 2) {
                     content = "[{" +
                             "\"name\":\"司机姓名\"," +
                             "\"content\":\"" + driverName + "\"},{" +
@@ -627,7 +627,7 @@ public class NodeReportActivity extends BaseActivity implements OSSCompletedCall
                             "\"name\":\"当前时间\"," +
                             "\"content\":\"" + reportPop.getTv_zl5().getText().toString() + "\"" +
                             "}]";
-                } else if (id == 2) {
+                } else if (id == 3) {
                     content = "[{" +
                             "\"name\":\"车牌号\"," +
                             "\"content\":\"" + sendCph + "\"},{" +
@@ -638,7 +638,7 @@ public class NodeReportActivity extends BaseActivity implements OSSCompletedCall
                             "\"name\":\"当前时间\"," +
                             "\"content\":\"" + reportPop.getTv_zl5().getText().toString() + "\"" +
                             "}]";
-                } else if (id == 3) {
+                } else if (id == 5) {
                     content = "[{" +
                             "\"name\":\"承运商\"," +
                             "\"content\":\"" + carriers + "\"},{" +
@@ -660,7 +660,7 @@ public class NodeReportActivity extends BaseActivity implements OSSCompletedCall
                             "\"name\":\"当前时间\"," +
                             "\"content\":\"" + reportPop.getTv_zl5().getText().toString() + "\"" +
                             "}]";
-                } else if (id == 5) {
+                } else if (id == 6) {
                     content = "[{" +
                             "\"name\":\"司机姓名\"," +
                             "\"content\":\"" + driverName1 + "\"},{" +

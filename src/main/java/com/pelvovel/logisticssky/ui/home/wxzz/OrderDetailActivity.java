@@ -300,21 +300,21 @@ public class OrderDetailActivity extends BaseActivity implements AMap.OnMarkerCl
                 fr_little.setVisibility(View.GONE);
                 break;
             case R.id.tv_cys:
-                // An empty carrier type is skipped before Integer.parseInt, which would throw on
-                // it; the parsed number is passed on as the "id" extra.
+                // An empty carrier type opens nothing; the carrier company's id is passed on as
+                // the "id" extra.
                 if (!bean.getData().getOrder().getCarrier_type().equals("")) {
-                    int carrier_type = Integer.parseInt(bean.getData().getOrder().getCarrier_type());
+                    int carrier_id = bean.getData().getOrder().getCarrier_company_id();
                     // Each carrier type code opens its own detail screen; a code not listed here
                     // opens nothing.
                     switch (bean.getData().getOrder().getCarrier_type()) {
                         case "3":
-                            startActivity(new Intent(this, ZxwlDetails.class).putExtra("id", carrier_type).putExtra("id1", -1).putExtra("type", 1));
+                            startActivity(new Intent(this, ZxwlDetails.class).putExtra("id", carrier_id).putExtra("id1", -1).putExtra("type", 1));
                             break;
                         case "5":
-                            startActivity(new Intent(this, TlDetails.class).putExtra("id", carrier_type).putExtra("type", 1));
+                            startActivity(new Intent(this, TlDetails.class).putExtra("id", carrier_id).putExtra("type", 1));
                             break;
                         case "4":
-                            startActivity(new Intent(this, KywlDetailActivity.class).putExtra("id", carrier_type));
+                            startActivity(new Intent(this, KywlDetailActivity.class).putExtra("id", carrier_id));
                             break;
                         case "9":
                         case "6":
@@ -323,16 +323,16 @@ public class OrderDetailActivity extends BaseActivity implements AMap.OnMarkerCl
                         case "11":
                         case "25":
                         case "26":
-                            startActivity(new Intent(this, LlysDetails.class).putExtra("id", carrier_type));
+                            startActivity(new Intent(this, LlysDetails.class).putExtra("id", carrier_id));
                             break;
                         case "13":
-                            startActivity(new Intent(this, LlysDetails2.class).putExtra("id", carrier_type));
+                            startActivity(new Intent(this, LlysDetails2.class).putExtra("id", carrier_id));
                             break;
                         case "10":
-                            startActivity(new Intent(this, GjhdDetails.class).putExtra("id", carrier_type));
+                            startActivity(new Intent(this, GjhdDetails.class).putExtra("id", carrier_id));
                             break;
                         case "12":
-                            startActivity(new Intent(this, WlyqDetails.class).putExtra("id", carrier_type));
+                            startActivity(new Intent(this, WlyqDetails.class).putExtra("id", carrier_id));
                             break;
                     }
                 }

@@ -170,6 +170,7 @@ public class TrackOrderListActivity extends FragmentActivity {
                 pvTime.show(view);
                 break;
             case R.id.rl_all: // 所有
+                vp_order.setCurrentItem(1);
                 break;
             case R.id.img_search: //搜索
                 startActivity(new Intent(TrackOrderListActivity.this, TrackerSearchActivity.class));

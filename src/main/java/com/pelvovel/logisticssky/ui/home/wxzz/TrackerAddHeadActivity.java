@@ -21,6 +21,7 @@ import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.base.BaseActivity;
 import com.pelvovel.logisticssky.base.BaseTitle;
 import com.pelvovel.logisticssky.http.StringDialogCallback;
+import com.pelvovel.logisticssky.ui.home.courier.ContantActivity;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
 
 /**
@@ -100,8 +101,11 @@ public class TrackerAddHeadActivity extends BaseActivity {
                         if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) {
                             requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 0);
                         }
+                        return;
                     }
                 }
+                // Request code 1 is the one onActivityResult reads the contact from.
+                startActivityForResult(new Intent(this, ContantActivity.class), 1);
                 break;
             case R.id.rl_save: // 保存
                 if (et_name.getText().toString().equals("") || et_phone.getText().toString().equals("")) {

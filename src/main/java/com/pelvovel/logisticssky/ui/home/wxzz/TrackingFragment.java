@@ -107,11 +107,13 @@ public class TrackingFragment extends BaseFragment {
                         // The count arrives as a string. A non-numeric value throws
                         // NumberFormatException.
                         totalNum = Integer.parseInt(bean.getData().getCount());
-                        // TrackOrderListActivity.instance must be set when the response arrives,
-                        // or this throws.
-                        if (time == "")
-                            TrackOrderListActivity.instance.getCounts(totalNum);
-                        else TrackOrderListActivity.instance.getCount(totalNum);
+                        // The count header exists only on TrackOrderListActivity; the other host,
+                        // TrackingListActivity, has none.
+                        if (getActivity() instanceof TrackOrderListActivity) {
+                            if (time == "")
+                                ((TrackOrderListActivity) getActivity()).getCounts(totalNum);
+                            else ((TrackOrderListActivity) getActivity()).getCount(totalNum);
+                        }
                         if (bean.getData().getList() != null) {
                             // The page advances before setData, so the next load-more asks for the
                             // following page.

@@ -82,7 +82,7 @@ public class ZxwlDetails extends BaseDetails {
         if (type == 1)
             return "https://api.logistics.example/v1/dedicateds/contact/";
         else if (type == 2)
-            return "https://api.logistics.example/v1/company/zx/contact/";
+            return "https://api.app.example/v1/company/zx/contact/";
         return null;
     }
 

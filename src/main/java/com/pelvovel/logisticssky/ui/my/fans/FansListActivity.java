@@ -1,5 +1,6 @@
 package com.pelvovel.logisticssky.ui.my.fans;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,6 +48,8 @@ public class FansListActivity extends BaseActivity {
     public void initUI() {
         rxtitle.setTitle("我的粉丝");
         rxtitle.setLeftFinish(this);
+        rxtitle.setRightText("添加");
+        rxtitle.setRightTextOnClickListener(v -> startActivity(new Intent(this, AddFansActivity.class)));
     }
 
     @Override

@@ -376,11 +376,11 @@ public class OrderDetailActivity extends BaseActivity {
                 tv_state.setText("已接单");
                 tv_jdr.setVisibility(View.VISIBLE);
                 tv_other_time.setVisibility(View.VISIBLE);
-                if (!bean.getData().getReceiver_car_type().equals("")) {
+                if (!detail2Bean.getData().getReceiver_car_type().equals("")) {
                     ll_cx.setVisibility(View.VISIBLE);
                     tv_cx.setVisibility(View.VISIBLE);
                 }
-                if (!bean.getData().getReceiver_car_num().equals("")) {
+                if (!detail2Bean.getData().getReceiver_car_num().equals("")) {
                     ll_cx.setVisibility(View.VISIBLE);
                     tv_cph.setVisibility(View.VISIBLE);
                 }
@@ -399,7 +399,7 @@ public class OrderDetailActivity extends BaseActivity {
 
             tv_cph.setText(detail2Bean.getData().getReceiver_car_num());
 
-            tv_time.setText("下单时间：" + bean.getData().getCreated_at());
+            tv_time.setText("下单时间：" + detail2Bean.getData().getCreated_at());
 
             tv_fhr_name.setText(detail2Bean.getData().getFrom_person());
             tv_fhr_phone.setText(detail2Bean.getData().getFrom_phone());

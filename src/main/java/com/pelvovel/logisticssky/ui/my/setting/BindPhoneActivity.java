@@ -200,6 +200,7 @@ public class BindPhoneActivity extends BaseActivity {
                         MyApp.user.getData().setPhone(et_phone.getText().toString());
                         String us = JSON.toJSONString(MyApp.user);
                         RxSPTool.putString(BindPhoneActivity.this, "user", us);
+                        RxSPTool.putString(BindPhoneActivity.this, "phone", et_phone.getText().toString());
                         // Moves the "marketLogin" flag from "1" to "2" once a phone is attached;
                         // other values are left alone.
                         if(RxSPTool.getString(BindPhoneActivity.this,"marketLogin").toString().equals("1")){
@@ -284,6 +285,7 @@ public class BindPhoneActivity extends BaseActivity {
                         MyApp.user.getData().setPhone(et_phone.getText().toString());
                         String us = JSON.toJSONString(MyApp.user);
                         RxSPTool.putString(BindPhoneActivity.this, "user", us);
+                        RxSPTool.putString(BindPhoneActivity.this, "phone", et_phone.getText().toString());
                         if (user_.getData() != null) {
                             MyApp.user = user_;
                             RxSPTool.putString(BindPhoneActivity.this, "user", body);
@@ -332,6 +334,7 @@ public class BindPhoneActivity extends BaseActivity {
                         MyApp.user.getData().setPhone(phone);
                         String us = JSON.toJSONString(MyApp.user);
                         RxSPTool.putString(BindPhoneActivity.this, "user", us);
+                        RxSPTool.putString(BindPhoneActivity.this, "phone", phone);
                         finish();
                     } else {
                         //重新登陆

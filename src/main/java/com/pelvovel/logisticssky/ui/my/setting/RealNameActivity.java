@@ -46,7 +46,7 @@ public class RealNameActivity extends BaseActivity implements OSSCompletedCallba
 
     /**
      * The activity itself receives the upload callback for all three ID photos. The "state" value
-     * decides whether the page is editable (only "0") or only queried (only "1").
+     * decides whether the page is editable (only "0") or only queried (only "2").
      */
     @BindView(R.id.et_name)
     EditText et_name;
@@ -105,8 +105,8 @@ public class RealNameActivity extends BaseActivity implements OSSCompletedCallba
 
     @Override
     public void initData() {
-        // The query runs only when state is "1". Any other value leaves the form empty.
-        if (state.equals("1")) {
+        // The query runs only when state is "2". Any other value leaves the form empty.
+        if (state.equals("2")) {
             //走查询 接口
             getInfoRealname();
         }

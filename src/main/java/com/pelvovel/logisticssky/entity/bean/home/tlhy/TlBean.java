@@ -43,6 +43,7 @@ public class TlBean {
             private String phone;
             private String start_point;
             private String to_lat;
+            private String to_lng;
 
             public CompanyBean getCompany() {
                 return company;
@@ -90,6 +91,14 @@ public class TlBean {
 
             public void setTo_lat(String to_lat) {
                 this.to_lat = to_lat;
+            }
+
+            public String getTo_lng() {
+                return to_lng;
+            }
+
+            public void setTo_lng(String to_lng) {
+                this.to_lng = to_lng;
             }
 
             public static class CompanyBean {

@@ -18,6 +18,7 @@ public class OrderDetail2Bean {
 
         private int casing;
         private String company_logo;
+        private String created_at;
         private String count;
         private String from_adress;
         private String from_person;
@@ -243,6 +244,14 @@ public class OrderDetail2Bean {
 
         public void setUnit(String unit) {
             this.unit = unit;
+        }
+
+        public String getCreated_at() {
+            return created_at;
+        }
+
+        public void setCreated_at(String created_at) {
+            this.created_at = created_at;
         }
 
         public String getUpdated_at() {
