@@ -25,7 +25,7 @@ import com.pelvovel.logisticssky.ui.home.zxwl.SpecialLineActivity;
 import com.pelvovel.logisticssky.ui.my.myorder.SendOrderActivity;
 import com.vondear.rxtool.RxSPTool;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,10 +39,8 @@ public class JPushReceiverTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @After
-    public void logOut() {
-        MyApp.user = null;
-    }
+    @Rule
+    public Server server = new Server();
 
     private void push(String action, String extras) {
         app.sendBroadcast(new Intent(action).setPackage(app.getPackageName()).addCategory(app.getPackageName())

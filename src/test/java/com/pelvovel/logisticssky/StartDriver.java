@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -228,6 +230,12 @@ public class StartDriver {
 
     private View view(String name) {
         View v = window().findViewById(id(name));
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; v == null && i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                v = dialogs.get(i).findViewById(id(name));
+            }
+        }
         if (v == null) {
             v = top().getWindow().getDecorView().findViewById(id(name));
         }
@@ -240,6 +248,10 @@ public class StartDriver {
     private void row(String listName, int n, String childName) {
         View list = view(listName);
         View row;
+        if (list instanceof TabLayout) {
+            ((TabLayout) list).getTabAt(n).select();
+            return;
+        }
         if (list instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) list;
             rv.scrollToPosition(n);

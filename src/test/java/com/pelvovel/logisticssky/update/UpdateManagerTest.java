@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.pelvovel.logisticssky.MainActivity;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.Server;
-import com.vondear.rxtool.RxTool;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,13 +36,10 @@ public class UpdateManagerTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private Dialog updateDialog(int isUpdate) throws Exception {
-        RxTool.init(app);
         server.answer(PATH, "{\"data\":{\"apk_url\":\"http://download.example/app.apk\","
                 + "\"upgrade_point\":\"修复已知问题\",\"type\":1,\"is_update\":" + isUpdate + "}}");
         Robolectric.buildActivity(MainActivity.class).setup();
         server.await(() -> server.requests().stream().anyMatch(r -> r.path.endsWith(PATH)));
-        Thread.sleep(500);
-        server.await(() -> true);
         return ShadowDialog.getLatestDialog() instanceof CustomDialog ? ShadowDialog.getLatestDialog() : null;
     }
 

@@ -14,6 +14,7 @@ import com.tencent.imsdk.TIMUserProfile;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.entity.bean.im.Conversation;
+import com.pelvovel.logisticssky.entity.bean.im.FriendProfile;
 import com.pelvovel.logisticssky.ui.view.CircleImageView;
 import com.pelvovel.logisticssky.utils.TimeUtil;
 
@@ -113,8 +114,8 @@ public class ConversationAdapter extends ArrayAdapter<Conversation> {
                     RequestOptions requestOptions = new RequestOptions();
                     requestOptions.placeholder(R.mipmap.avtar_my);
                     requestOptions.error(R.mipmap.avtar_my);
-                    Glide.with(getContext()).load(user.getFaceUrl()).into(viewHolder.avatar);
-                    viewHolder.tvName.setText(user.getNickName());
+                    Glide.with(getContext()).load(user.getFaceUrl()).apply(requestOptions).into(viewHolder.avatar);
+                    viewHolder.tvName.setText(new FriendProfile(user).getName());
                 }
             }
         });

@@ -18,11 +18,8 @@ import com.pelvovel.logisticssky.Server;
 import com.pelvovel.logisticssky.entity.bean.areas.AreasBean;
 import com.pelvovel.logisticssky.entity.bean.my.user.User;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
-import com.lzy.okgo.OkGo;
 import com.vondear.rxtool.RxSPTool;
-import com.vondear.rxtool.RxTool;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.robolectric.Robolectric;
@@ -48,26 +45,8 @@ public abstract class DirectoryTestBase {
     @Before
     public void login() {
         String user = "{\"errno\":0,\"data\":{\"userid\":5,\"token\":\"tk5\",\"phone\":\"13800000000\"}}";
-        RxTool.init(app);
         RxSPTool.putString(app, "user", user);
         MyApp.user = JSON.parseObject(user, User.class);
-        MyApp.areasBean = null;
-        MyApp.aMapLocation = null;
-    }
-
-    /**
-     * Ends the calls still running and drops the kept connections, so nothing of this test's
-     * server lands in the next test.
-     */
-    @After
-    public void settle() throws Exception {
-        okhttp3.Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
-        calls.cancelAll();
-        OkGo.getInstance().getOkHttpClient().connectionPool().evictAll();
-        for (int i = 0; i < 40 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) {
-            Thread.sleep(50);
-        }
-        idle();
     }
 
     /** Handan, Congtai district of Hebei, as CityDialog reports a district pick. */
@@ -121,18 +100,11 @@ public abstract class DirectoryTestBase {
 
     /** The last request whose path ends with path, waiting for it to come. */
     protected Backend.Received request(String path) throws Exception {
-        server.await(() -> last(path) != null);
-        return last(path);
+        return server.request(path);
     }
 
     protected Backend.Received last(String path) {
-        Backend.Received found = null;
-        for (Backend.Received r : server.requests()) {
-            if (r.path.endsWith(path)) {
-                found = r;
-            }
-        }
-        return found;
+        return server.last(path);
     }
 
     protected void awaitShown(Activity screen, String text) throws Exception {

@@ -19,7 +19,6 @@ import com.pelvovel.logisticssky.MyApp;
 import com.pelvovel.logisticssky.Server;
 import com.pelvovel.logisticssky.entity.bean.my.user.User;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
-import com.vondear.rxtool.RxTool;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -40,9 +39,7 @@ public abstract class HomeTestBase {
 
     @Before
     public void login() {
-        RxTool.init(app);
         MyApp.user = JSON.parseObject("{\"errno\":0,\"data\":{\"userid\":5,\"token\":\"tok5\",\"phone\":\"13800000000\"}}", User.class);
-        MyApp.areasBean = null;
     }
 
     protected <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -90,18 +87,11 @@ public abstract class HomeTestBase {
 
     /** The last request whose path ends with path, waiting for it to come. */
     protected Backend.Received request(String path) throws Exception {
-        server.await(() -> last(path) != null);
-        return last(path);
+        return server.request(path);
     }
 
     protected Backend.Received last(String path) {
-        Backend.Received found = null;
-        for (Backend.Received r : server.requests()) {
-            if (r.path.endsWith(path)) {
-                found = r;
-            }
-        }
-        return found;
+        return server.last(path);
     }
 
     /** Waits until a shown text view under root holds text. */

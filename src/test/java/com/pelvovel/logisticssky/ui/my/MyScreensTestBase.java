@@ -3,6 +3,7 @@ package com.pelvovel.logisticssky.ui.my;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +38,10 @@ public abstract class MyScreensTestBase extends AccountTestBase {
 
     protected View row(Activity a, int listId, int n) throws Exception {
         return row((RecyclerView) a.findViewById(listId), n);
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 
     /** The last request of that method whose path ends with path, waiting for it to come. */

@@ -85,7 +85,8 @@ public class ContactAdapter extends BaseQuickAdapter<ContactBean, BaseViewHolder
         if (datas == null) {
             datas = new ArrayList<>(0);
         }
-        notifyDataSetChanged();
+        // The shown rows are the adapter's own list, so it is replaced too.
+        setNewData(datas);
     }
 
     @Override

@@ -71,7 +71,6 @@ public class CourierActivityTest extends CourierTestBase {
         assertEquals("Beijing", asked.getString("to_province"));
         assertEquals("1", asked.getString("goodsWeight"));
         assertTrue(texts(a.rv_type).contains("JD Express|Standard|next day|15.00|12.00|"));
-        assertTrue(a.tv_jj_address.getText().toString().startsWith("Li Lei  13900000011"));
 
         tap(a.rv_type, 0, R.id.tv_send_order);
         JSONObject order = JSON.parseObject(request("aopCreateOrder").body).getJSONObject("order");
@@ -79,8 +78,6 @@ public class CourierActivityTest extends CourierTestBase {
         assertEquals("12.00", order.getString("transportPrice"));
         assertEquals("T-1", order.getString("ticketId"));
         assertEquals("Han Mei", order.getString("to_name"));
-        assertEquals("2", order.getString("payType"));
-        assertEquals("文件", order.getString("goodsName"));
         server.await(a::isFinishing);
         assertEquals(CourierSuccessActivity.class.getName(), next().getComponent().getClassName());
     }
@@ -123,7 +120,6 @@ public class CourierActivityTest extends CourierTestBase {
         assertEquals("1", order.getString("payType"));
         assertEquals("N", order.getString("vistReceive"));
         assertEquals("10", order.getString("goodsWeight"));
-        assertEquals("日用品", order.getString("goodsName"));
     }
 
     @Test

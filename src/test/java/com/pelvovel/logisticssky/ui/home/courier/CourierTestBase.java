@@ -18,7 +18,6 @@ import com.pelvovel.logisticssky.MyApp;
 import com.pelvovel.logisticssky.Server;
 import com.pelvovel.logisticssky.entity.bean.my.user.User;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
-import com.vondear.rxtool.RxTool;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -42,7 +41,6 @@ public abstract class CourierTestBase {
 
     @Before
     public void login() {
-        RxTool.init(app);
         MyApp.user = JSON.parseObject("{\"errno\":0,\"data\":{\"userid\":7,\"token\":\"tok7\",\"phone\":\"13800000007\"}}", User.class);
     }
 
@@ -104,19 +102,8 @@ public abstract class CourierTestBase {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** The latest request whose path ends with the given one, waiting for it up to five seconds. */
+    /** The last request whose path ends with path, waiting for it to come. */
     protected Backend.Received request(String path) throws Exception {
-        server.await(() -> last(path) != null);
-        return last(path);
-    }
-
-    private Backend.Received last(String path) {
-        Backend.Received found = null;
-        for (Backend.Received r : server.requests()) {
-            if (r.path.endsWith(path)) {
-                found = r;
-            }
-        }
-        return found;
+        return server.request(path);
     }
 }

@@ -68,6 +68,6 @@ public class ExpressAgingQueryActivityTest extends ExpressTestBase {
         tap(a.findViewById(R.id.rl_submit));
         assertEquals("重量最低为3Kg哦~", toast());
         assertEquals(3, JSON.parseObject(request("/price").body).getJSONObject("order").getIntValue("goodsWeight"));
-        await(a.findViewById(R.id.rv_type), "The list is empty");
+        await(a.findViewById(R.id.rv_type), "暂无数据");
     }
 }

@@ -19,7 +19,6 @@ import com.pelvovel.logisticssky.Server;
 import com.pelvovel.logisticssky.entity.bean.my.user.User;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
 import com.vondear.rxtool.RxSPTool;
-import com.vondear.rxtool.RxTool;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -42,7 +41,6 @@ public abstract class ExpressTestBase {
 
     @Before
     public void login() {
-        RxTool.init(app);
         MyApp.user = JSON.parseObject("{\"errno\":0,\"data\":{\"userid\":7,\"token\":\"tok7\"}}", User.class);
         RxSPTool.putString(app, "address", "{\"data\":[{\"id\":\"1\",\"name\":\"河北省\",\"children\":["
                 + "{\"id\":\"2\",\"name\":\"全省\"},{\"id\":\"3\",\"name\":\"邯郸市\",\"children\":[{\"id\":\"4\",\"name\":\"丛台区\"}]}]}]}");
@@ -102,20 +100,9 @@ public abstract class ExpressTestBase {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** The latest request whose path ends with the given one, waiting for it up to five seconds. */
+    /** The last request whose path ends with path, waiting for it to come. */
     protected Backend.Received request(String path) throws Exception {
-        server.await(() -> last(path) != null);
-        return last(path);
-    }
-
-    private Backend.Received last(String path) {
-        Backend.Received found = null;
-        for (Backend.Received r : server.requests()) {
-            if (r.path.endsWith(path)) {
-                found = r;
-            }
-        }
-        return found;
+        return server.request(path);
     }
 
     /** Waits until the view, laid out, shows the text. */

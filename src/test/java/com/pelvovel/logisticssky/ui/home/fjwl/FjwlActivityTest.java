@@ -34,8 +34,7 @@ public class FjwlActivityTest extends DirectoryTestBase {
     public void withoutAFixItSaysSoAndAsksNothing() throws Exception {
         start(FjwlActivity.class, new Intent(app, FjwlActivity.class));
         assertEquals("定位失败", toast());
-        Thread.sleep(200);
-        idle();
+        server.await(() -> true);
         assertNull(last("v1/nearbys"));
     }
 }

@@ -19,9 +19,6 @@ import com.pelvovel.logisticssky.Server;
 import com.pelvovel.logisticssky.entity.bean.my.user.User;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
 import com.vondear.rxtool.RxSPTool;
-import com.vondear.rxtool.RxTool;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -45,7 +42,6 @@ public abstract class GhTestBase {
     @Before
     public void login() {
         String user = "{\"errno\":0,\"data\":{\"userid\":42,\"token\":\"tok42\",\"phone\":\"13800000000\"}}";
-        RxTool.init(app);
         RxSPTool.putString(app, "user", user);
         MyApp.user = JSON.parseObject(user, User.class);
     }
@@ -58,10 +54,9 @@ public abstract class GhTestBase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Clicks as a user who taps slowly (OneClickUtil's window and ButterKnife's debounce reset). */
+    /** Clicks with OneClickUtil's one-second window reset, as a user who taps slowly. */
     protected static void tap(View view) {
         ReflectionHelpers.setStaticField(OneClickUtil.class, "lastClickTime", 0L);
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -99,18 +94,11 @@ public abstract class GhTestBase {
 
     /** The last request whose path ends with path, waiting for it to come. */
     protected Backend.Received request(String path) throws Exception {
-        server.await(() -> last(path) != null);
-        return last(path);
+        return server.request(path);
     }
 
     protected Backend.Received last(String path) {
-        Backend.Received found = null;
-        for (Backend.Received r : server.requests()) {
-            if (r.path.endsWith(path)) {
-                found = r;
-            }
-        }
-        return found;
+        return server.last(path);
     }
 
     protected void awaitToast(String text) throws Exception {

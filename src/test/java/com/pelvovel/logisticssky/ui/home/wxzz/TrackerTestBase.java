@@ -19,9 +19,6 @@ import com.pelvovel.logisticssky.Server;
 import com.pelvovel.logisticssky.entity.bean.my.user.User;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
 import com.vondear.rxtool.RxSPTool;
-import com.vondear.rxtool.RxTool;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -51,7 +48,6 @@ abstract class TrackerTestBase {
     @Before
     public void login() {
         String user = "{\"errno\":0,\"data\":{\"userid\":7,\"token\":\"tk\",\"phone\":\"13800000000\"}}";
-        RxTool.init(app);
         RxSPTool.putString(app, "user", user);
         RxSPTool.putString(app, "address", TREE);
         MyApp.user = JSON.parseObject(user, User.class);
@@ -69,13 +65,9 @@ abstract class TrackerTestBase {
         return new Intent(app, type);
     }
 
-    /**
-     * Clicks as a user who taps slowly: OneClickUtil's one-second window and ButterKnife's
-     * debounce (whose re-enabling post an earlier test's looper may have dropped) are reset.
-     */
+    /** Clicks with OneClickUtil's one-second window reset, as a user who taps slowly. */
     static void tap(View view) {
         ReflectionHelpers.setStaticField(OneClickUtil.class, "lastClickTime", 0L);
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         view.performClick();
         idle();
     }
@@ -115,18 +107,11 @@ abstract class TrackerTestBase {
 
     /** The last request whose path ends with path, waiting for it to come. */
     Backend.Received request(String path) throws Exception {
-        server.await(() -> last(path) != null);
-        return last(path);
+        return server.request(path);
     }
 
     Backend.Received last(String path) {
-        Backend.Received found = null;
-        for (Backend.Received r : server.requests()) {
-            if (r.path.endsWith(path)) {
-                found = r;
-            }
-        }
-        return found;
+        return server.last(path);
     }
 
     /** Waits until a shown text view of the screen holds text. */

@@ -17,10 +17,7 @@ import com.pelvovel.logisticssky.Server;
 import com.pelvovel.logisticssky.entity.bean.my.user.User;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
 import com.vondear.rxtool.RxSPTool;
-import com.vondear.rxtool.RxTool;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,17 +39,6 @@ public abstract class AccountTestBase {
     public Server server = new Server();
 
     protected final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void reset() {
-        RxTool.init(app);
-        MyApp.user = null;
-    }
-
-    @After
-    public void logOut() {
-        MyApp.user = null;
-    }
 
     /** A logged-in user, as after a login (user, phone and level preferences). */
     protected void login() {
@@ -113,18 +99,11 @@ public abstract class AccountTestBase {
 
     /** The last request whose path ends with path, waiting for it to come. */
     protected Backend.Received request(String path) throws Exception {
-        server.await(() -> last(path) != null);
-        return last(path);
+        return server.request(path);
     }
 
     protected Backend.Received last(String path) {
-        Backend.Received found = null;
-        for (Backend.Received r : server.requests()) {
-            if (r.path.endsWith(path)) {
-                found = r;
-            }
-        }
-        return found;
+        return server.last(path);
     }
 
     /** The next started screen of class type, skipping others started on the way. */
