@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -173,6 +174,22 @@ public class Server extends ExternalResource {
     public Backend.Received request(String path) throws Exception {
         await(() -> last(path) != null);
         return last(path);
+    }
+
+    /** The next started screen of class type, waiting for it and skipping others started on the way. */
+    public Intent started(Class<?> type) throws Exception {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Application app = RuntimeEnvironment.getApplication();
+            for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 
     /**

@@ -62,38 +62,27 @@ public class LoginUtil {
 
     /** 密码登录 */
     public void phonelogin(final Activity activity, String phone, String psw) {
-        if (phone.equals("")) {
-            RxToast.info("请输入手机号");
-            return;
-        }
-        if (psw.equals("")) {
-            RxToast.info("请输入密码");
-            return;
-        }
-        OkGo.<String>post(Urls.LOGIN)
-                .params("phone", phone)
-                .params("password", psw)
-                .execute(new StringDialogCallback(activity) {
-                    @Override
-                    public void onSuccess(Response<String> response) {
-                        onLoginAnswer(activity, response.body());
-                    }
-                });
+        login(activity, Urls.LOGIN, phone, "password", psw, "请输入密码");
     }
 
     /** 验证码登录, with the code sent by smsCode type 4. */
     public void codelogin(final Activity activity, String phone, String code) {
+        login(activity, Urls.CODELOGIN, phone, "code", code, "请输入验证码");
+    }
+
+    /** Posts the phone and its secret (password or code) to url, once both are filled in. */
+    private void login(final Activity activity, String url, String phone, String key, String value, String emptyValue) {
         if (phone.equals("")) {
             RxToast.info("请输入手机号");
             return;
         }
-        if (code.equals("")) {
-            RxToast.info("请输入验证码");
+        if (value.equals("")) {
+            RxToast.info(emptyValue);
             return;
         }
-        OkGo.<String>post(Urls.CODELOGIN)
+        OkGo.<String>post(url)
                 .params("phone", phone)
-                .params("code", code)
+                .params(key, value)
                 .execute(new StringDialogCallback(activity) {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -123,16 +123,6 @@ public abstract class HomeTestBase {
 
     /** The next started screen of class type, waiting for it and skipping others started on the way. */
     protected Intent next(Class<?> type) throws Exception {
-        Intent[] found = new Intent[1];
-        server.await(() -> {
-            for (Intent i = next(); i != null; i = next()) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
+        return server.started(type);
     }
 }

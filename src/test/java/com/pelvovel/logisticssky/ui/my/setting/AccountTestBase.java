@@ -108,16 +108,6 @@ public abstract class AccountTestBase {
 
     /** The next started screen of class type, skipping others started on the way. */
     protected Intent next(Class<?> type) throws Exception {
-        Intent[] found = new Intent[1];
-        server.await(() -> {
-            for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
+        return server.started(type);
     }
 }
