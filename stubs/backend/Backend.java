@@ -3,11 +3,14 @@
  * on loopback (JDK com.sun.net.httpserver) whose every answer comes from a data folder. A request
  * for URL path P (without the leading slash, e.g. v1/areas/12) answers the file
  * <data>/P.<METHOD>.json (e.g. v1/users.POST.json) or else <data>/P.json, with 200 and
- * application/json; otherwise 404. Nothing is canned here. Each request is printed on stdout as
- * one line (method, Host header, path, query, body, status) and kept in a list.
+ * application/json. Without such a file it is also the object store that uploads reach: a PUT
+ * whose body is neither JSON nor a form (e.g. from the OSS SDK) is stored as <data>/P, and a GET
+ * answers the file <data>/P itself; otherwise 404. Nothing is canned here. Each request is
+ * printed on stdout as one line (method, Host header, path, query, body, status) and kept in a
+ * list.
  *
  * The app reaches it when the system property okgo.server is set to origin() (see the OkGo
- * stand-in).
+ * stand-in; OssUtil uploads there too).
  */
 package backend;
 
@@ -89,10 +92,27 @@ public class Backend {
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod().toUpperCase(Locale.ROOT);
         String path = exchange.getRequestURI().getPath();
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] bytes = exchange.getRequestBody().readAllBytes();
+        String body = new String(bytes, StandardCharsets.UTF_8);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+        boolean form = type != null && type.startsWith("application/x-www-form-urlencoded");
+        if (form) {
             body = URLDecoder.decode(body, StandardCharsets.UTF_8);
+        }
+        String name = path.startsWith("/") ? path.substring(1) : path;
+        File file = new File(dataDir, name + "." + method + ".json");
+        if (!file.isFile()) {
+            file = new File(dataDir, name + ".json");
+        }
+        boolean upload = method.equals("PUT") && type != null && !form && !type.startsWith("application/json");
+        boolean object = !file.isFile() && (upload || method.equals("GET"));
+        if (object) {
+            file = new File(dataDir, name);
+        }
+        if (object && upload) {
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), bytes);
+            body = bytes.length + " bytes stored";
         }
         Received r = new Received(method, exchange.getRequestHeaders().getFirst("Host"), path,
                 exchange.getRequestURI().getQuery(), body);
@@ -100,17 +120,12 @@ public class Backend {
             received.add(r);
         }
 
-        String name = path.startsWith("/") ? path.substring(1) : path;
-        File file = new File(dataDir, name + "." + method + ".json");
-        if (!file.isFile()) {
-            file = new File(dataDir, name + ".json");
-        }
         int status = file.isFile() ? 200 : 404;
         System.out.println(r + " -> " + status);
         if (status == 200) {
-            byte[] bytes = Files.readAllBytes(file.toPath());
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(200, bytes.length);
+            bytes = object && upload ? new byte[0] : Files.readAllBytes(file.toPath());
+            exchange.getResponseHeaders().set("Content-Type", object ? "application/octet-stream" : "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }

@@ -9,11 +9,15 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -22,6 +26,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +45,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -46,6 +53,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import backend.Backend;
+import cn.jpush.android.api.JPushInterface;
 
 /**
  * The start: does the device's part and no more. It serves the data folder with the backend
@@ -132,9 +140,85 @@ public class StartDriver {
             case "shot":
                 shot(new File(w[1]));
                 break;
+            case "search":
+                ((TextView) view(w[1])).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+                break;
+            case "locate":
+                locate(Double.parseDouble(w[1]), Double.parseDouble(w[2]));
+                break;
+            case "push":
+                push(line(w, 1));
+                break;
+            case "pick":
+                pick(new File(line(w, 1)));
+                break;
+            case "js":
+                js(w[1], w.length > 2 ? line(w, 2) : "");
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + w[0]);
         }
+    }
+
+    // The device's GPS gets a fix at these coordinates.
+    private void locate(double lat, double lng) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(lm).simulateLocation(fix);
+    }
+
+    // The push service delivers a notification with these extras (its text too) to the app, and the
+    // user taps it.
+    private void push(String extras) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String action : new String[] {JPushInterface.ACTION_NOTIFICATION_RECEIVED, JPushInterface.ACTION_NOTIFICATION_OPENED}) {
+            app.sendBroadcast(new Intent(action).setPackage(app.getPackageName()).addCategory(app.getPackageName())
+                    .putExtra("cn.jpush.android.ALERT", extras).putExtra(JPushInterface.EXTRA_EXTRA, extras));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    // The page's script calls the bridge handler of that name with data, through the object the
+    // bridge put into the page (first WebView of the top screen).
+    private void js(String handler, String data) throws Exception {
+        WebView web = webView(top().getWindow().getDecorView());
+        Object bridge = shadowOf(web).getJavascriptInterface("AndroidJsBridge");
+        Method invoke = bridge.getClass().getMethod("invoke", String.class, String.class, String.class);
+        invoke.setAccessible(true);
+        invoke.invoke(bridge, handler, data, "");
+    }
+
+    // The gallery is the device's: the user picks the image file in the picker screen on top, and
+    // the picker answers its caller as it does, with the file as its own compressed copy.
+    private void pick(File file) {
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        media.setCompressPath(file.getAbsolutePath());
+        media.setCompressed(true);
+        media.setFileName(file.getName());
+        media.setMimeType(java.net.URLConnection.guessContentTypeFromName(file.getName().toLowerCase()));
+        media.setSize(file.length());
+        top().setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(media))));
+        top().finish();
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static String line(String[] w, int from) {

@@ -27,7 +27,7 @@ import java.util.TimeZone;
  */
 public class OssUtil {
 
-    private static final String BUCKET = "YOUR_OSS_BUCKET";
+    private static final String BUCKET = "your-oss-bucket";
     private static OssUtil instance;
 
     public static OssUtil getInstance() {
@@ -75,7 +75,9 @@ public class OssUtil {
         OSSBean.DataBean data = MyApp.ossBean.getData();
         OSSStsTokenCredentialProvider provider = new OSSStsTokenCredentialProvider(
                 data.getAccessKeyId(), data.getAccessKeySecret(), data.getSecurityToken());
-        OSSClient oss = new OSSClient(MyApp.getContext(), Urls.OSS_ENDPOINT, provider);
+        // The system property okgo.server (see the OkGo stand-in), when set, points OSS there too.
+        String server = System.getProperty("okgo.server");
+        OSSClient oss = new OSSClient(MyApp.getContext(), server == null || server.isEmpty() ? Urls.OSS_ENDPOINT : server, provider);
         oss.asyncPutObject(put, callback);
     }
 

@@ -305,7 +305,7 @@ public class ZxxdActivity extends BaseActivity implements OSSCompletedCallback<P
 
 //            详细收货地址
             case R.id.dizhi_shou:
-                startActivityForResult(new Intent(ZxxdActivity.this, PoiKeywordSearchActivity.class).putExtra("cityName", "请选择省市区"), 2);
+                startActivityForResult(new Intent(ZxxdActivity.this, PoiKeywordSearchActivity.class).putExtra("cityName", "请选择城市"), 2);
                 break;
 
 //            历史地址发货
@@ -315,7 +315,7 @@ public class ZxxdActivity extends BaseActivity implements OSSCompletedCallback<P
 
 //            详细发货地址
             case R.id.dizhi_fa:
-                startActivityForResult(new Intent(ZxxdActivity.this, PoiKeywordSearchActivity.class).putExtra("cityName", "请选择省市区"), 1);
+                startActivityForResult(new Intent(ZxxdActivity.this, PoiKeywordSearchActivity.class).putExtra("cityName", "请选择城市"), 1);
                 break;
 
 //            选择省市区

@@ -1,41 +1,19 @@
 package com.pelvovel.logisticssky.ui.home;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.pelvovel.logisticssky.AppTestBase;
 import com.pelvovel.logisticssky.MyApp;
-import com.pelvovel.logisticssky.Server;
 import com.pelvovel.logisticssky.entity.bean.areas.AreasBean;
 import com.pelvovel.logisticssky.entity.bean.my.user.User;
-import com.pelvovel.logisticssky.utils.OneClickUtil;
 import com.vondear.rxtool.RxSPTool;
 
 import org.junit.Before;
-import org.junit.Rule;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import backend.Backend;
-
-/** A logged-in user, the backend stand-in and the steps the directory tests share. */
-public abstract class DirectoryTestBase {
-
-    @Rule
-    public Server server = new Server();
-
-    protected final Application app = RuntimeEnvironment.getApplication();
+/** A logged-in user, a district pick and the pages the directory tests share. */
+public abstract class DirectoryTestBase extends AppTestBase {
 
     /** One page whose cursor says there is no next one. */
     protected static String page(String rows) {
@@ -61,10 +39,6 @@ public abstract class DirectoryTestBase {
         return b;
     }
 
-    protected <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     protected <T extends Activity> T start(Intent intent) {
         try {
             @SuppressWarnings("unchecked")
@@ -73,69 +47,5 @@ public abstract class DirectoryTestBase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    protected static void tap(View view) {
-        ReflectionHelpers.setStaticField(OneClickUtil.class, "lastClickTime", 0L);
-        view.performClick();
-        idle();
-    }
-
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Row n of a list, laid out the way a screen would lay it out. */
-    protected static View row(RecyclerView list, int n) {
-        View root = list.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(n).itemView;
-    }
-
-    /** The last request whose path ends with path, waiting for it to come. */
-    protected Backend.Received request(String path) throws Exception {
-        return server.request(path);
-    }
-
-    protected Backend.Received last(String path) {
-        return server.last(path);
-    }
-
-    protected void awaitShown(Activity screen, String text) throws Exception {
-        server.await(() -> shows(screen.getWindow().getDecorView(), text));
-    }
-
-    protected void awaitToast(String text) throws Exception {
-        server.await(() -> text.equals(toast()));
-    }
-
-    protected static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** The next started screen of class type, skipping others started on the way. */
-    protected Intent next(Class<?> type) {
-        for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
-            if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
-                return i;
-            }
-        }
-        throw new AssertionError("not started: " + type.getName());
     }
 }

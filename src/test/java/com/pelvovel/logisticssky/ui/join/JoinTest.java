@@ -25,9 +25,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+
+import backend.Backend;
 
 /** Job 92: applying to join the platform from the join tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +52,8 @@ public class JoinTest extends AccountTestBase {
     public void appliesFromTheJoinTab() throws Exception {
         login();
         server.answer("home/service/check", "<p>入驻须知正文</p>")
-                .answer("v1/users/sts", "{\"errno\":1}")
+                .answer("v1/users/sts", "{\"errno\":0,\"data\":{\"AccessKeyId\":\"STS.k\",\"AccessKeySecret\":\"s\","
+                        + "\"SecurityToken\":\"t\",\"Expiration\":\"2099-01-01T00:00:00Z\"}}")
                 .answer(SETTLED + ".POST", "{\"errno\":0,\"errmsg\":\"提交成功\"}");
         MainActivity main = start(MainActivity.class);
         tap(main, R.id.rb_join);
@@ -57,16 +64,19 @@ public class JoinTest extends AccountTestBase {
         assertEquals("专线物流入驻", d.rxTitle.getTitle());
 
         fillIn(d);
-        // The licence photo: picked in the gallery, then handed to the upload, which asks for its
-        // credentials; OSS reports the upload done.
+        // The licence photo: the gallery's picker answers with its compressed copy; OSS, with the
+        // credentials of users/sts, uploads it to the object store of the backend stand-in.
         tap(d, R.id.photo);
         tapDialog(R.id.tv_album);
+        File file = new File(app.getCacheDir(), "Licence.JPG");
+        Files.write(file.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         LocalMedia photo = new LocalMedia();
-        photo.setCompressPath("/sdcard/Licence.JPG");
+        photo.setCompressPath(file.getPath());
         shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo))));
-        request("v1/users/sts");
-        d.onSuccess(new PutObjectRequest("bucket", "licence.jpg", "/sdcard/Licence.JPG"), null);
+        Backend.Received put = request("/licence.jpg");
+        assertEquals("PUT /your-oss-bucket/licence.jpg 4 bytes stored", put.method + " " + put.path + " " + put.body);
+        server.await(() -> !((List<?>) ReflectionHelpers.getField(d, "qualification_image")).isEmpty());
         tap(d, R.id.rl_submit);
 
         JSONObject company = JSON.parseObject(request(SETTLED).body).getJSONObject("company");

@@ -165,26 +165,9 @@ public class ChatActivityTest extends AccountTestBase {
         idle();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String title(ChatActivity chat) {
         idle();
         return ((BaseTitle) chat.findViewById(R.id.rxtitle)).getTitle();
-    }
-
-    private static void layout(View v) {
-        View root = v.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        idle();
-    }
-
-    private static View row(RecyclerView list, int n) {
-        layout(list);
-        return list.findViewHolderForAdapterPosition(n).itemView;
     }
 
     /** The shown texts of each row of the list, joined with "|" (a chat row: time|name|last message). */
@@ -198,20 +181,4 @@ public class ChatActivityTest extends AccountTestBase {
         return rows;
     }
 
-    private static String texts(View v) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (v instanceof TextView) {
-            CharSequence t = ((TextView) v).getText();
-            return t.length() == 0 ? "" : t + "|";
-        }
-        StringBuilder out = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
 }

@@ -24,18 +24,6 @@ public abstract class MyScreensTestBase extends AccountTestBase {
         login();
     }
 
-    /** Row n of the list, once the list has drawn it. */
-    protected View row(RecyclerView list, int n) throws Exception {
-        server.await(() -> {
-            View root = list.getRootView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            return list.findViewHolderForAdapterPosition(n) != null;
-        });
-        return list.findViewHolderForAdapterPosition(n).itemView;
-    }
-
     protected View row(Activity a, int listId, int n) throws Exception {
         return row((RecyclerView) a.findViewById(listId), n);
     }

@@ -107,7 +107,7 @@ public class AddressTest extends CourierTestBase {
     }
 
     @Test
-    public void deviceContactsAreSearchedAndFillTheNameAndPhone() {
+    public void deviceContactsAreSearchedAndFillTheNameAndPhone() throws Exception {
         RoboCursor contactRows = new RoboCursor();
         contactRows.setColumnNames(Arrays.asList(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.DATA1));
         contactRows.setResults(new Object[][]{{"张三", "139 0000 0033"}, {"Li Si", "13900000044"}});

@@ -142,7 +142,7 @@ public class CourierActivityTest extends CourierTestBase {
     }
 
     @Test
-    public void goodsInfoKeepsTheMinimumWeightAndReturnsTheChoice() {
+    public void goodsInfoKeepsTheMinimumWeightAndReturnsTheChoice() throws Exception {
         CourierInfo info = start(CourierInfo.class, new Intent().putExtra("serviceType", 1));
         assertEquals("10", info.et_num.getText().toString());
         assertFalse(info.img_subtract.isEnabled());

@@ -38,7 +38,7 @@ public class ExpressSendOrderActivityTest extends ExpressTestBase {
     }
 
     /** Picks tomorrow's first pickup slot in the time popup. */
-    private void pickTime(ExpressSendOrderActivity a) {
+    private void pickTime(ExpressSendOrderActivity a) throws Exception {
         tap(a.findViewById(R.id.ll_time));
         tap(popup().findViewById(R.id.rv_day), 1, R.id.ll_time);
         tap(popup().findViewById(R.id.tv_save));

@@ -10,11 +10,7 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.services.core.LatLonPoint;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.amap.api.services.core.PoiItem;
-import com.amap.api.services.poisearch.PoiResult;
-import com.amap.api.services.poisearch.PoiSearch;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.ui.home.poi.PoiKeywordSearchActivity;
 import com.pelvovel.logisticssky.ui.my.wallet.ChargeActivity;
@@ -23,9 +19,6 @@ import com.vondear.rxtool.RxSPTool;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
-
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class TruckTest extends GhTestBase {
@@ -35,6 +28,11 @@ public class TruckTest extends GhTestBase {
             + "\"adr\":\"石家庄市长安区中山路\",\"drcName\":\"东北\",\"utc\":\"2024-05-01 10:20:00\"}}";
     private static final String ADDRESSES = "{\"errno\":0,\"data\":{\"list\":[{\"id\":71,\"areaname\":\"石家庄物流园\","
             + "\"address\":\"长安区物流园路8号\",\"lonlat\":\"114.51,38.04\"}]}}";
+    /** The places the map search looks in. */
+    private static final String PLACES = "[{\"name\":\"北方物流园\",\"address\":\"裕华路9号\",\"location\":{\"lat\":38.05,\"lng\":114.52},"
+            + "\"province\":\"河北省\",\"city\":\"石家庄市\",\"district\":\"裕华区\"},"
+            + "{\"name\":\"北国商城\",\"address\":\"中山路188号\",\"location\":{\"lat\":38.04,\"lng\":114.51},"
+            + "\"province\":\"河北省\",\"city\":\"石家庄市\",\"district\":\"长安区\"}]";
 
     @Test
     public void aPlateIsLocatedAndALowBalanceLeadsToCharging() throws Exception {
@@ -120,7 +118,7 @@ public class TruckTest extends GhTestBase {
     public void aPlaceIsAddedFromTheSearchAndDeleted() throws Exception {
         RxSPTool.putString(app, "address", "{\"data\":[{\"name\":\"河北省\",\"children\":[{\"name\":\"石家庄市\",\"children\":[]}]}]}");
         server.answer("api/Truck/addressList.POST", ADDRESSES).answer("api/Truck/addressAdd.POST", OK)
-                .answer("api/Truck/addressDel.POST", OK);
+                .answer("api/Truck/addressDel.POST", OK).answer("amap/places", PLACES);
         TruckAddressActivity places = start(TruckAddressActivity.class);
         RecyclerView rows = places.findViewById(R.id.rv);
         server.await(() -> rows.getAdapter().getItemCount() == 1);
@@ -130,20 +128,14 @@ public class TruckTest extends GhTestBase {
 
         PoiKeywordSearchActivity search = start(PoiKeywordSearchActivity.class, asked);
         type(search, R.id.et_keyword, "物流园");
-        PoiSearch.Query query = ReflectionHelpers.getField(search, "query");
-        PoiItem item = new PoiItem("p1", new LatLonPoint(38.05, 114.52), "北方物流园", "裕华路9号");
-        item.setProvinceName("河北省");
-        item.setCityName("石家庄市");
-        item.setAdName("裕华区");
-        ArrayList<PoiItem> items = new ArrayList<>();
-        items.add(item);
-        search.onPoiSearched(PoiResult.createPagedResult(query, null, null, null, 50, 1, items), 1000);
         RecyclerView hits = search.findViewById(R.id.recyclerView);
+        server.await(() -> hits.getAdapter() != null);
+        assertEquals(1, hits.getAdapter().getItemCount());
         tap(row(hits, 0));
         shadowOf(places).receiveResult(asked, 1, shadowOf(search).getResultIntent());
 
         assertEquals("areaname=裕华路9号&lonlat=114.52,38.05&address=河北省石家庄市裕华区北方物流园", request("api/Truck/addressAdd").body);
-        server.await(() -> server.requests().size() == 3);
+        server.await(() -> server.requests().stream().filter(r -> r.path.endsWith("addressList")).count() == 2);
         server.answer("api/Truck/addressList.POST", "{\"errno\":0,\"data\":{\"list\":[]}}");
         tap(row(rows, 0).findViewById(R.id.tv_edit));
         assertEquals("address_id=71", request("api/Truck/addressDel").body);

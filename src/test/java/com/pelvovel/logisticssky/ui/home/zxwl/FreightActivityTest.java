@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FreightActivityTest extends ZxTestBase {
 
     /** Taps the place field and answers the place search the way it hands a pick back. */
-    private void pick(FreightActivity screen, int field, String detail, String city, String lng) {
+    private void pick(FreightActivity screen, int field, String detail, String city, String lng) throws Exception {
         tap(screen.findViewById(field));
         Intent search = next(PoiKeywordSearchActivity.class);
         shadowOf(screen).receiveResult(search, 1, new Intent().putExtra("lat", "23.1").putExtra("lng", lng)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SpecialLineSendOrderActivityTest extends ZxTestBase {
 
     /** Adds an address through the address form, as it hands a new address back. */
-    private void address(SpecialLineSendOrderActivity screen, int field, String province, String name) {
+    private void address(SpecialLineSendOrderActivity screen, int field, String province, String name) throws Exception {
         tap(screen.findViewById(field));
         shadowOf(screen).receiveResult(next(AddAddressActivity.class), 0, new Intent().putExtra("province", province)
                 .putExtra("city", "C").putExtra("area", "A").putExtra("address", "Road 1").putExtra("name", name)

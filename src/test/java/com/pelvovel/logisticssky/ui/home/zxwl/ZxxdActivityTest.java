@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ZxxdActivityTest extends ZxTestBase {
 
     /** Picks a saved address, as the address book hands one back. */
-    private void saved(ZxxdActivity screen, int field, String detail, int province, String city) {
+    private void saved(ZxxdActivity screen, int field, String detail, int province, String city) throws Exception {
         tap(screen.findViewById(field));
         shadowOf(screen).receiveResult(next(LineMy.class), 0, new Intent().putExtra("lat", "23.1").putExtra("lng", "113.3")
                 .putExtra("detail", detail).putExtra("pid", province).putExtra("cid", 21).putExtra("aid", 211)
@@ -29,7 +29,7 @@ public class ZxxdActivityTest extends ZxTestBase {
     }
 
     /** The form filled, with both addresses from the address book. */
-    private ZxxdActivity filled() {
+    private ZxxdActivity filled() throws Exception {
         ZxxdActivity screen = start(ZxxdActivity.class, new Intent().putExtra("id", 12).putExtra("name", "Hongyun Logistics"));
         tap(screen.findViewById(R.id.querenxiadan));
         assertEquals("请填写完整信息", toast());
