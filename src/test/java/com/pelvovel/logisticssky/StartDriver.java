@@ -25,6 +25,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.TextureMapView;
+import com.amap.api.maps.model.Marker;
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -45,12 +49,21 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import backend.Backend;
 import cn.jpush.android.api.JPushInterface;
@@ -155,6 +168,9 @@ public class StartDriver {
             case "js":
                 js(w[1], w.length > 2 ? line(w, 2) : "");
                 break;
+            case "marker":
+                marker(line(w, 1));
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + w[0]);
         }
@@ -206,6 +222,77 @@ public class StartDriver {
         media.setSize(file.length());
         top().setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(media))));
         top().finish();
+    }
+
+    // The user taps the marker with this title on the top screen's map, then its info window. The map
+    // draws and hit-tests with its own GL renderer, which doesn't run here, so the markers and the
+    // listeners the app gave the map are found in the map's objects and called as a tap calls them.
+    private void marker(String title) throws Exception {
+        AMap map = map(top().getWindow().getDecorView());
+        if (map == null) {
+            throw new IllegalStateException("no map on screen");
+        }
+        List<Marker> markers = map.getMapScreenMarkers();
+        for (Marker m : markers.isEmpty() ? reach(map, Marker.class) : markers) {
+            if (title.equals(m.getTitle())) {
+                boolean handled = false;
+                for (AMap.OnMarkerClickListener l : reach(map, AMap.OnMarkerClickListener.class)) {
+                    handled |= l.onMarkerClick(m);
+                }
+                if (!handled || m.isInfoWindowShown()) {
+                    for (AMap.OnInfoWindowClickListener l : reach(map, AMap.OnInfoWindowClickListener.class)) {
+                        l.onInfoWindowClick(m);
+                    }
+                }
+                return;
+            }
+        }
+        throw new IllegalStateException("no marker " + title + " on the map");
+    }
+
+    private static AMap map(View v) {
+        if (v instanceof MapView || v instanceof TextureMapView) {
+            return v instanceof MapView ? ((MapView) v).getMap() : ((TextureMapView) v).getMap();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            AMap found = map(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    // The objects of that type the map holds: a walk through the fields of the map SDK's own objects
+    // (the AMap, its delegate and what they keep) and the collections among them.
+    private static <T> List<T> reach(Object map, Class<T> type) throws IllegalAccessException {
+        List<T> found = new ArrayList<>();
+        Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<>());
+        Deque<Object> todo = new ArrayDeque<>(Collections.singleton(map));
+        while (!todo.isEmpty()) {
+            Object o = todo.pop();
+            if (!seen.add(o)) {
+                continue;
+            }
+            if (type.isInstance(o)) {
+                found.add(type.cast(o));
+            } else if (o instanceof Collection || o instanceof Map) {
+                for (Object e : o instanceof Map ? ((Map<?, ?>) o).values() : (Collection<?>) o) {
+                    if (e != null) {
+                        todo.add(e);
+                    }
+                }
+            } else if (o.getClass().getName().matches("com\\.(amap|autonavi)\\..*")) {
+                for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+                    for (Field f : c.getDeclaredFields()) {
+                        if (!Modifier.isStatic(f.getModifiers()) && !f.getType().isPrimitive() && f.trySetAccessible() && f.get(o) != null) {
+                            todo.add(f.get(o));
+                        }
+                    }
+                }
+            }
+        }
+        return found;
     }
 
     private static WebView webView(View v) {
