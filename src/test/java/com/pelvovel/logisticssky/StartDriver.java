@@ -429,6 +429,9 @@ public class StartDriver {
             layout(rv);
             RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(n);
             row = holder == null ? null : holder.itemView;
+        } else if (!(list instanceof AbsListView)) {
+            // A tag layout: tag n is its n-th child.
+            row = ((ViewGroup) list).getChildAt(n);
         } else {
             AbsListView lv = (AbsListView) list;
             layout(lv);
