@@ -202,7 +202,7 @@ public class StartDriver {
     // The page's script calls the bridge handler of that name with data, through the object the
     // bridge put into the page (first WebView of the top screen).
     private void js(String handler, String data) throws Exception {
-        WebView web = webView(top().getWindow().getDecorView());
+        WebView web = first(top().getWindow().getDecorView(), WebView.class);
         Object bridge = shadowOf(web).getJavascriptInterface("AndroidJsBridge");
         Method invoke = bridge.getClass().getMethod("invoke", String.class, String.class, String.class);
         invoke.setAccessible(true);
@@ -250,17 +250,10 @@ public class StartDriver {
         throw new IllegalStateException("no marker " + title + " on the map");
     }
 
-    private static AMap map(View v) {
-        if (v instanceof MapView || v instanceof TextureMapView) {
-            return v instanceof MapView ? ((MapView) v).getMap() : ((TextureMapView) v).getMap();
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            AMap found = map(((ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    private static AMap map(View root) {
+        MapView map = first(root, MapView.class);
+        TextureMapView texture = first(root, TextureMapView.class);
+        return map != null ? map.getMap() : texture != null ? texture.getMap() : null;
     }
 
     // The objects of that type the map holds: a walk through the fields of the map SDK's own objects
@@ -295,12 +288,13 @@ public class StartDriver {
         return found;
     }
 
-    private static WebView webView(View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
+    // The first view of that type under v, or null.
+    private static <T> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) v).getChildAt(i));
+            T found = first(((ViewGroup) v).getChildAt(i), type);
             if (found != null) {
                 return found;
             }
@@ -426,7 +420,7 @@ public class StartDriver {
         if (list instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) list;
             rv.scrollToPosition(n);
-            layout(rv);
+            AppTestBase.layout(rv);
             RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(n);
             row = holder == null ? null : holder.itemView;
         } else if (!(list instanceof AbsListView)) {
@@ -434,7 +428,7 @@ public class StartDriver {
             row = ((ViewGroup) list).getChildAt(n);
         } else {
             AbsListView lv = (AbsListView) list;
-            layout(lv);
+            AppTestBase.layout(lv);
             row = lv.getChildAt(n - lv.getFirstVisiblePosition());
             if (childName == null) {
                 lv.performItemClick(row, n, lv.getItemIdAtPosition(n));
@@ -460,13 +454,6 @@ public class StartDriver {
             list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
             list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         }
-    }
-
-    private static void layout(View v) {
-        View root = v.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 
     private void show() {
@@ -497,7 +484,7 @@ public class StartDriver {
 
     private void shot(File file) throws Exception {
         View root = window().getRootView();
-        layout(root);
+        AppTestBase.layout(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(file)) {

@@ -45,6 +45,19 @@ public class LoginUtil {
         return instance;
     }
 
+    /** WeChat's authorisation for login and binding: an error or a cancel is only shown. */
+    private abstract static class WxAuth implements AuthListener {
+        @Override
+        public void onError(PlatformType platformType, String s) {
+            RxToast.error(s);
+        }
+
+        @Override
+        public void onCancel(PlatformType platformType) {
+            RxToast.info("已取消");
+        }
+    }
+
     /**
      * Whether someone is logged in. When nobody is, the login chooser opens.
      */
@@ -96,7 +109,7 @@ public class LoginUtil {
      * must verify one first (BindPhoneActivity type 1); otherwise the chooser closes.
      */
     public void Wxlogin(final Activity activity) {
-        MyApp.mSocialApi.doOauthVerify(activity, PlatformType.WEIXIN, new AuthListener() {
+        MyApp.mSocialApi.doOauthVerify(activity, PlatformType.WEIXIN, new WxAuth() {
             @Override
             public void onComplete(PlatformType platformType, Map<String, String> map) {
                 OkGo.<String>post(Urls.WX)
@@ -117,16 +130,6 @@ public class LoginUtil {
                             }
                         });
             }
-
-            @Override
-            public void onError(PlatformType platformType, String s) {
-                RxToast.error(s);
-            }
-
-            @Override
-            public void onCancel(PlatformType platformType) {
-                RxToast.info("已取消");
-            }
         });
     }
 
@@ -135,7 +138,7 @@ public class LoginUtil {
      * thirdpartys/weixin; the answer's data.wx_openid is kept, which marks the account as bound.
      */
     public void BindWx(final Activity activity) {
-        MyApp.mSocialApi.doOauthVerify(activity, PlatformType.WEIXIN, new AuthListener() {
+        MyApp.mSocialApi.doOauthVerify(activity, PlatformType.WEIXIN, new WxAuth() {
             @Override
             public void onComplete(PlatformType platformType, Map<String, String> map) {
                 OkGo.<String>put(Urls.BINDWX)
@@ -157,16 +160,6 @@ public class LoginUtil {
                                 }
                             }
                         });
-            }
-
-            @Override
-            public void onError(PlatformType platformType, String s) {
-                RxToast.error(s);
-            }
-
-            @Override
-            public void onCancel(PlatformType platformType) {
-                RxToast.info("已取消");
             }
         });
     }
