@@ -52,6 +52,24 @@ public class BridgeWebView extends WebView {
         setWebViewClient(new BridgeWebViewClient(this));
     }
 
+    /**
+     * The page fills the room its layout gives it and takes the frame it is laid out in, as a
+     * device's web view engine sees to; the host's web view has no engine to do either.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        setLeft(l);
+        setTop(t);
+        setRight(r);
+        setBottom(b);
+        super.onLayout(changed, l, t, r, b);
+    }
+
     public void setDefaultHandler(BridgeHandler handler) {
         defaultHandler = handler;
     }

@@ -83,7 +83,7 @@ public class TagFlowLayout extends FlowLayout {
                     mOnSelectListener.onSelected(new HashSet<>(mSelectedView));
                 }
                 if (mOnTagClickListener != null) {
-                    mOnTagClickListener.onTagClick(tagView, position, this);
+                    mOnTagClickListener.onTagClick(tag, position, this);
                 }
             });
         }

@@ -32,6 +32,7 @@ import com.amap.api.maps.model.Marker;
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.tsy.sdk.social.SocialApi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,6 +116,9 @@ public class StartDriver {
                 for (String line : Files.readAllLines(new File(script).toPath(), StandardCharsets.UTF_8)) {
                     if (!line.trim().isEmpty() && !line.trim().startsWith("#")) {
                         System.out.println("> " + line.trim());
+                        // The screen is laid out, as a phone has it, before the user acts on it.
+                        AppTestBase.layout(top().getWindow().getDecorView());
+                        AppTestBase.layout(window());
                         play(line.trim().split("\\s+", 4));
                         step(0);
                     }
@@ -170,6 +174,9 @@ public class StartDriver {
                 break;
             case "marker":
                 marker(line(w, 1));
+                break;
+            case "wechat":
+                SocialApi.answerWeixin(w[1]);
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + w[0]);

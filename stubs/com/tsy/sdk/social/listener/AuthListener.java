@@ -1,5 +1,5 @@
 // Stand-in for the third-party social login/share SDK (com.tsy.sdk.social), not served by the registry.
-// Plain stand-in: no WeChat/QQ/Weibo apps here; every sign-in reports through its listener that the app is missing.
+// Plain stand-in: what a sign-in hands back (see SocialApi.doOauthVerify).
 package com.tsy.sdk.social.listener;
 
 import com.tsy.sdk.social.PlatformType;

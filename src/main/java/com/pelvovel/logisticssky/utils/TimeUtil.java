@@ -47,13 +47,15 @@ public class TimeUtil {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(time * 1000));
     }
 
-    /** Seconds given as text, shown as "yyyy-MM-dd HH:mm". */
+    /** Seconds given as text, shown as "yyyy-MM-dd HH:mm"; an empty or absent time gives "". */
     public static String getTimeFromLong3(String time) {
+        if (time == null || time.isEmpty()) return "";
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(Long.parseLong(time) * 1000));
     }
 
-    /** Seconds given as text, shown as the date "yyyy-MM-dd". */
+    /** Seconds given as text, shown as the date "yyyy-MM-dd"; an empty or absent time gives "". */
     public static String getTimeFromLong4(String time) {
+        if (time == null || time.isEmpty()) return "";
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(time) * 1000));
     }
 
@@ -93,8 +95,9 @@ public class TimeUtil {
         }
     }
 
-    /** 月日时分: seconds given as text, shown as "MM月dd日 HH:mm". */
+    /** 月日时分: seconds given as text, shown as "MM月dd日 HH:mm"; an empty or absent time gives "". */
     public static String getTimeYrsfFromStr(String time) {
+        if (time == null || time.isEmpty()) return "";
         return new SimpleDateFormat("MM月dd日 HH:mm").format(new Date(Long.parseLong(time) * 1000));
     }
 
@@ -116,10 +119,11 @@ public class TimeUtil {
     }
 
     /**
-     * Whether the end ("yyyy-MM-dd HH:mm") is at most 24 hours after the start; false when either
-     * text is unparsable.
+     * Whether the end ("yyyy-MM-dd HH:mm") is at most 24 hours after the start; true while no end
+     * is picked yet, false when either text is unparsable.
      */
     public static boolean judgmentDate(String startTime, String endTime) {
+        if (endTime.isEmpty()) return true;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
             long start = format.parse(startTime).getTime();

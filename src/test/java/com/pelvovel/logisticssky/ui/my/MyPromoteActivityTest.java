@@ -35,5 +35,11 @@ public class MyPromoteActivityTest extends MyScreensTestBase {
         Map<String, BridgeHandler> handlers = ReflectionHelpers.getField(web, "messageHandlers");
         handlers.get("share").handler("{}", data -> { });
         assertEquals(View.VISIBLE, share.getVisibility());
+
+        // On the laid-out screen, sharing to a friend captures the page and hands it to WeChat.
+        layout(share);
+        tap(promote, R.id.ll_wxhy);
+        assertEquals("您还未安装微信客户端", toast());
+        assertEquals(View.GONE, share.getVisibility());
     }
 }

@@ -134,5 +134,11 @@ public class LimitActTest extends MarketTestBase {
         awaitText(order, R.id.tv_state, "已接单");
         assertEquals(View.VISIBLE, order.findViewById(R.id.ll_recept).getVisibility());
         assertEquals("SD001", text(order, R.id.tv_ydh));
+
+        // A pending order has no acceptance time yet.
+        server.answer(ORDER + "promote_order/detail.POST", "{\"errno\":\"0\",\"data\":{\"status\":\"0\",\"create_time\":\"0\"}}");
+        LimitActOrderDetailActivity pending = start(LimitActOrderDetailActivity.class, order.getIntent());
+        awaitText(pending, R.id.tv_state, "待接单");
+        assertEquals("", text(pending, R.id.tv_accept_time));
     }
 }

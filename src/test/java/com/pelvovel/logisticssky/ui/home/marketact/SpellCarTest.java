@@ -118,5 +118,12 @@ public class SpellCarTest extends MarketTestBase {
         layout(rebates);
         assertEquals("+15.00元", text(rebates.findViewHolderForAdapterPosition(0).itemView, R.id.tv_right));
         assertTrue(order.findViewById(R.id.ll_fl).isShown());
+
+        // A pending order has no acceptance time yet.
+        server.answer(ORDER + "assembly_order/detail.POST", "{\"errno\":\"0\",\"data\":{\"status\":\"0\",\"create_time\":\"0\","
+                + "\"rebate_log\":{\"list\":[]}}}");
+        SpellCarOrderDetailActivity pending = start(SpellCarOrderDetailActivity.class, order.getIntent());
+        awaitText(pending, R.id.tv_state, "待接单");
+        assertEquals("", text(pending, R.id.tv_accept_time));
     }
 }

@@ -1,6 +1,7 @@
 package com.pelvovel.logisticssky.ui.home.moreservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,11 @@ public class TruckTest extends GhTestBase {
                 + "\"gtm\":\"08:00\",\"address\":\"桥西区\"},{\"lat\":\"\",\"lon\":\"\",\"gtm\":\"08:30\",\"address\":\"\"}]}")
                 .answer(IX + "Car/lastLocation/京B67890", "{\"errno\":\"1\",\"errmsg\":\"车辆未入网\"}");
         VanQueryActivity query = start(VanQueryActivity.class);
+        // A picked start leaves the end to be picked again.
+        tap(query, R.id.ll_start_time);
+        tapDialog(R.id.btnSubmit);
+        assertFalse(text(query, R.id.tv_start_time).isEmpty());
+        assertEquals("", text(query, R.id.tv_end_time));
         tap(query, R.id.rl_search);
         assertEquals("请填写车牌号!", toast());
         type(query, R.id.tv_car_no, "冀A12345");

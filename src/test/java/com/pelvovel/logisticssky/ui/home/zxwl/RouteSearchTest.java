@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,11 @@ public class RouteSearchTest extends ZxTestBase {
         server.answer("v1/historys/3", "{\"data\":{\"data\":[{\"from_provice\":\"河北省\",\"from_city\":\"石家庄市\",\"from_area\":\"\","
                 + "\"to_provice\":\"广东省\",\"to_city\":\"广州市\",\"to_area\":\"\"}]}}");
         AddressSelectionActivity search = start(AddressSelectionActivity.class, new Intent().putExtra("type", R.id.tv_zxwl));
-        await(search.findViewById(R.id.item_main_right_taglayout), "石家庄市-广东省");
+        ViewGroup history = search.findViewById(R.id.item_main_right_taglayout);
+        await(history, "石家庄市-广东省");
+        tap(history.getChildAt(0));
+        assertEquals("河北省石家庄市", text(search, R.id.tv_from));
+        assertEquals("广东省广州市", text(search, R.id.tv_to));
 
         // What the region picker reports for a district of the origin and a city of the destination.
         search.areasChange(3, 31, 311, "石家庄市-长安区", 0, new AreasBean());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.pelvovel.logisticssky.R;
@@ -48,13 +49,15 @@ public class ZxxdActivityTest extends ZxTestBase {
     public void filledFormPlacesTheOrder() throws Exception {
         server.answer("v1/ledings.POST", "{\"errno\":0}");
         ZxxdActivity screen = filled();
+        // Pickup at door starts ticked, as the order starts with it.
+        assertTrue(((CheckBox) screen.findViewById(R.id.shangmen)).isChecked());
         tap(screen.findViewById(R.id.ziti));
         tap(screen.findViewById(R.id.querenxiadan));
 
         String body = request("v1/ledings").body;
         for (String part : new String[]{"\"from_adress\":\"Changan Road 1\"", "\"to_address\":\"Tianhe Road 9\"",
                 "\"to_provice_id\":2", "\"to_city\":\"广州市\"", "\"total_price\":\"600\"",
-                "\"take_type\":0", "\"company_id\":12"}) {
+                "\"take_type\":0", "\"company_id\":12", "\"is_door\":\"1\""}) {
             assertTrue(part, body.contains(part));
         }
         server.await(screen::isFinishing);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import com.pelvovel.logisticssky.MyApp;
 import com.pelvovel.logisticssky.R;
@@ -90,7 +89,7 @@ public class AccountSecurityTest extends AccountTestBase {
     }
 
     @Test
-    public void bindingsShowAndWeChatBindingEndsAtTheSocialSdk() {
+    public void bindingsShowAndWeChatBindingEndsAtTheSocialSdk() throws Exception {
         MyApp.mSocialApi = SocialApi.get(app);
         login();
         Zhgl zhgl = start(Zhgl.class);
@@ -99,7 +98,13 @@ public class AccountSecurityTest extends AccountTestBase {
         tap(zhgl, R.id.rl_wx);
         assertEquals("WEIXIN 客户端未安装", toast());
 
-        MyApp.user.getData().setWx_openid("o-1");
+        // With WeChat here, the user authorises and its code binds the account.
+        server.answer("v1/thirdpartys/weixin.PUT", "{\"errno\":0,\"data\":{\"wx_openid\":\"o-1\"}}");
+        SocialApi.answerWeixin("wx-code-2");
+        tap(zhgl, R.id.rl_wx);
+        assertEquals("code=wx-code-2", request("v1/thirdpartys/weixin").body);
+        awaitToast("绑定成功");
+        assertEquals("o-1", MyApp.user.getData().getWx_openid());
         assertEquals("已绑定", text(start(Zhgl.class), R.id.tv_wx_state));
     }
 
@@ -108,11 +113,16 @@ public class AccountSecurityTest extends AccountTestBase {
         server.answer("v1/thirdpartys/code/13900000009", "{\"errno\":0}")
                 .answer("v1/thirdpartys/13900000009/weixin/5555.PUT", "{\"errno\":10017,\"errmsg\":\"\",\"data\":{\"id\":77}}")
                 .answer("v1/thirdpartys/weixin/77.PUT", USER.replace("Zhang San", "Merged"));
-        login();
-        MyApp.user.getData().setPhone("");
-        SelectLoginActivity.instance = start(SelectLoginActivity.class);
-        BindPhoneActivity bind = start(BindPhoneActivity.class, new Intent(app, BindPhoneActivity.class)
-                .putExtra("type", 1).putExtra("types", "weixin"));
+        // WeChat login from the chooser, for a WeChat account without a phone.
+        server.answer("v1/users/wx.POST", USER.replace("13800000001", ""));
+        MyApp.mSocialApi = SocialApi.get(app);
+        SocialApi.answerWeixin("wx-code-1");
+        SelectLoginActivity select = start(SelectLoginActivity.class);
+        tap(select, R.id.ll_wx_login);
+        tapDialog(R.id.tv_sure);
+        assertEquals("code=wx-code-1", request("v1/users/wx").body);
+        BindPhoneActivity bind = follow(BindPhoneActivity.class);
+        assertEquals(1, bind.getIntent().getIntExtra("type", 0));
         assertFalse(bind.findViewById(R.id.ll_tip).isShown());
         type(bind, R.id.et_phone, "13900000009");
         type(bind, R.id.et_code, "5555");
@@ -127,6 +137,6 @@ public class AccountSecurityTest extends AccountTestBase {
         server.await(bind::isFinishing);
         assertEquals("合并成功！", toast());
         assertEquals("Merged", MyApp.user.getData().getNickname());
-        assertTrue(SelectLoginActivity.instance.isFinishing());
+        assertTrue(select.isFinishing());
     }
 }
