@@ -126,7 +126,7 @@ public class ChatActivityTest extends AccountTestBase {
 
         MainActivity main = start(MainActivity.class);
         tap(main, R.id.rb_message);
-        assertTrue(rows(main.findViewById(R.id.lv_conversation)).get(0).endsWith("|[Voice]"));
+        assertTrue(rows(main.findViewById(R.id.lv_conversation)).get(0).endsWith("|[语音]"));
     }
 
     @Test
