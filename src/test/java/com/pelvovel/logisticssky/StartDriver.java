@@ -117,8 +117,11 @@ public class StartDriver {
                     if (!line.trim().isEmpty() && !line.trim().startsWith("#")) {
                         System.out.println("> " + line.trim());
                         // The screen is laid out, as a phone has it, before the user acts on it.
-                        AppTestBase.layout(top().getWindow().getDecorView());
-                        AppTestBase.layout(window());
+                        View decor = top().getWindow().getDecorView();
+                        AppTestBase.layout(decor);
+                        if (window().getRootView() != decor) {
+                            AppTestBase.layout(window());
+                        }
                         play(line.trim().split("\\s+", 4));
                         step(0);
                     }
@@ -490,8 +493,8 @@ public class StartDriver {
     }
 
     private void shot(File file) throws Exception {
+        // Laid out before this step, as every step is.
         View root = window().getRootView();
-        AppTestBase.layout(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(file)) {

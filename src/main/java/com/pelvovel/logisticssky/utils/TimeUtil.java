@@ -49,14 +49,12 @@ public class TimeUtil {
 
     /** Seconds given as text, shown as "yyyy-MM-dd HH:mm"; an empty or absent time gives "". */
     public static String getTimeFromLong3(String time) {
-        if (time == null || time.isEmpty()) return "";
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(Long.parseLong(time) * 1000));
+        return fromSeconds(time, "yyyy-MM-dd HH:mm");
     }
 
     /** Seconds given as text, shown as the date "yyyy-MM-dd"; an empty or absent time gives "". */
     public static String getTimeFromLong4(String time) {
-        if (time == null || time.isEmpty()) return "";
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(time) * 1000));
+        return fromSeconds(time, "yyyy-MM-dd");
     }
 
     /** "yyyy-MM-dd HH:mm" text back to seconds; 0 when the text is not in that form. */
@@ -97,8 +95,7 @@ public class TimeUtil {
 
     /** 月日时分: seconds given as text, shown as "MM月dd日 HH:mm"; an empty or absent time gives "". */
     public static String getTimeYrsfFromStr(String time) {
-        if (time == null || time.isEmpty()) return "";
-        return new SimpleDateFormat("MM月dd日 HH:mm").format(new Date(Long.parseLong(time) * 1000));
+        return fromSeconds(time, "MM月dd日 HH:mm");
     }
 
     /**
@@ -116,6 +113,12 @@ public class TimeUtil {
             return new SimpleDateFormat("MM-dd").format(then.getTime());
         }
         return new SimpleDateFormat("HH:mm").format(then.getTime());
+    }
+
+    /** Seconds given as text, in the given pattern; an empty or absent time gives "". */
+    private static String fromSeconds(String time, String pattern) {
+        if (time == null || time.isEmpty()) return "";
+        return new SimpleDateFormat(pattern).format(new Date(Long.parseLong(time) * 1000));
     }
 
     /**
