@@ -97,7 +97,7 @@ public class JPushReceiver extends BroadcastReceiver {
             if (null != alert && !alert.equals("")) {
                 String type = "";
                 try {
-                    JSONObject obj = new JSONObject(extras);
+                    JSONObject obj = new JSONObject(extras == null ? "{}" : extras);
                     if (obj.has("type")) {
                         type = obj.getString("type");
                     }
@@ -134,7 +134,7 @@ public class JPushReceiver extends BroadcastReceiver {
             if (null != alert && !alert.equals("")) {
                 String type = "";
                 try {
-                    JSONObject obj = new JSONObject(extras);
+                    JSONObject obj = new JSONObject(extras == null ? "{}" : extras);
                     if (obj.has("type")) {
                         type = obj.getString("type");
                     }
@@ -163,7 +163,7 @@ public class JPushReceiver extends BroadcastReceiver {
     private void openNotification(Context context, Bundle bundle) {
         // JPush extras JSON string. Every routing field below comes from it.
         String jsonExtras = bundle.getString(JPushInterface.EXTRA_EXTRA);
-        Log.e("返回信息", jsonExtras);
+        Log.e("返回信息", String.valueOf(jsonExtras));
         String type;
         int lading_id;
         String url = null;

@@ -102,4 +102,10 @@ public class JPushReceiverTest {
         assertEquals("WLTKUSER", shadowOf(nm).getAllNotifications().get(0).getChannelId());
         assertEquals(R.raw.notice, Integer.parseInt(nm.getNotificationChannel("WLTKUSER").getSound().getLastPathSegment()));
     }
+
+    @Test
+    public void aNotificationWithoutExtrasIsShownToo() {
+        push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, null);
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager.class)).size());
+    }
 }
