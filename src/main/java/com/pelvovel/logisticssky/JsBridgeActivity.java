@@ -80,8 +80,8 @@ public class JsBridgeActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_js_bridge);
-        // Each new instance overwrites this static reference, so it always points at the most
-        // recently created JsBridgeActivity.
+        // Each new instance overwrites this static reference, so it points at the most
+        // recently created JsBridgeActivity until that one is destroyed.
         instance = this;
 
         // The app must be registered with this id before iwxapi.sendReq, because toWxPay builds
@@ -326,10 +326,10 @@ public class JsBridgeActivity extends Activity {
                             Integer errno = object.getInteger("errno");
                             String errmsg = object.getString("errmsg");
                             JSONObject data = (JSONObject) object.get("data");
-                            Integer pay_status = data.getInteger("pay_status");
+                            Integer pay_status = data == null ? null : data.getInteger("pay_status");
                             // A pay_status of 1 is the only value that opens the confirmation
                             // dialog. Any other value just shows the server's errmsg.
-                            if (pay_status==1) {
+                            if (pay_status != null && pay_status == 1) {
                                 RxToast.info(errmsg);
                                 showDialog();
                             }else{
@@ -352,6 +352,14 @@ public class JsBridgeActivity extends Activity {
             }
         });
         dialogPay.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     public void showToast(String msg) {

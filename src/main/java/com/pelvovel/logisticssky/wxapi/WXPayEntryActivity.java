@@ -222,7 +222,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 				dialogPay.dismiss();
 				// Confirming closes this screen and the JsBridgeActivity instance together.
 				finish();
-				JsBridgeActivity.instance.finish();
+				if (JsBridgeActivity.instance != null)
+					JsBridgeActivity.instance.finish();
 			}
 		});
 		dialogPay.show();
