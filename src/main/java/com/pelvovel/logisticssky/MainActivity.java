@@ -73,13 +73,18 @@ public class MainActivity extends BaseActivity {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (current >= 0) {
-            transaction.hide(tabs[current]);
+        for (int i = 0; i < tabs.length; i++) {
+            if (tabs[i] == null) {
+                tabs[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            }
+            if (i != index && tabs[i] != null) {
+                transaction.hide(tabs[i]);
+            }
         }
         if (tabs[index] == null) {
             tabs[index] = index == 0 ? new HomeFragment() : index == 1 ? new ConversationFragment()
                     : index == 2 ? new NewJoinFragment() : new MyFragment();
-            transaction.add(R.id.fl_main, tabs[index]);
+            transaction.add(R.id.fl_main, tabs[index], "tab" + index);
         } else {
             transaction.show(tabs[index]);
         }

@@ -205,4 +205,13 @@ public class HomeFragmentTest extends HomeTestBase {
         next(SelectLoginActivity.class);
         assertFalse(main.isFinishing());
     }
+
+    @Test
+    public void turningThePhoneKeepsOnlyTheChosenTabShown() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(controller.get(), R.id.rb_my);
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.fl_main && !f.isHidden()).count());
+    }
 }
