@@ -3,6 +3,7 @@ package com.pelvovel.logisticssky;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.util.Log;
 import android.webkit.WebView;
@@ -102,8 +103,8 @@ public class MyApp extends MultiDexApplication {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = getProcessName(context);
             // The main process, whose name equals the package name, keeps the default directory.
-            // Every other process gets its own name as the suffix.
-            if (!context.getPackageName().equals(processName)) {
+            // Every other process whose name is known gets its own name as the suffix.
+            if (processName != null && !context.getPackageName().equals(processName)) {
                 WebView.setDataDirectorySuffix(processName);
             }
         }
@@ -146,8 +147,9 @@ public class MyApp extends MultiDexApplication {
 
             //日志拦截
             HttpLoggingInterceptor log = new HttpLoggingInterceptor("OkGo");  //自定义名字
-            // BODY logs full request and response bodies.
-            log.setPrintLevel(HttpLoggingInterceptor.Level.BODY);
+            // BODY logs full request and response bodies, so it is used only in debuggable builds.
+            boolean debuggable = (mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+            log.setPrintLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
             log.setColorLevel(Level.INFO);
             builder.addInterceptor(log);
 
