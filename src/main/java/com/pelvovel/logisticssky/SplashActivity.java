@@ -134,10 +134,9 @@ public class SplashActivity extends AppCompatActivity {
                             areasBean.setCode(jsonObject_2.getInteger("code"));
                             areasBeans.add(areasBean);
                         }
+                        // Saving provinceList stops later launches from fetching areas. getCity()
+                        // stores it once every per-province request has succeeded.
                         getCity(areasBeans);
-                        // Saving provinceList stops later launches from fetching areas. It is
-                        // stored without waiting for the per-province requests.
-                        RxSPTool.putString(SplashActivity.this, "provinceList", JSON.toJSONString(areasBeans));
                     }
                 }
             }
@@ -147,7 +146,8 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * Starts one request per province, all in parallel. Each response writes its own keys.
      */
-    private void getCity(List<AreasBean> areasBeans) {
+    private void getCity(final List<AreasBean> areasBeans) {
+        final int[] remaining = {areasBeans.size()};
         for (final AreasBean areasBean_f : areasBeans) {
             // Layout of the stored data. The key is the province id and the value is its city
             // list, whose parent is the province. A second key is the city id, whose value is its
@@ -202,6 +202,9 @@ public class SplashActivity extends AppCompatActivity {
                         // Written after the loop, so the province key holds every city from the
                         // response.
                         RxSPTool.putString(SplashActivity.this, String.valueOf(finalId_chegnshi), JSON.toJSONString(areasBeans1));
+                        if (--remaining[0] == 0) {
+                            RxSPTool.putString(SplashActivity.this, "provinceList", JSON.toJSONString(areasBeans));
+                        }
                     }
                 }
             });
