@@ -24,14 +24,14 @@ public class KcxsListRightAdapter extends BaseQuickAdapter<KcxsXcRightBean.DataB
     protected void convert(BaseViewHolder helper, KcxsXcRightBean.DataBeanX.DataBean item) {
         helper.setText(R.id.tv_gongsi, item.getFullname());
         // Brand names are joined with "、" between them and none after the last, so ["A","B","C"]
-        // gives "A、B、C". An empty brand list leaves tv_pinpai as it was.
+        // gives "A、B、C". An empty brand list leaves tv_pinpai empty.
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < item.getBrand().size(); i++) {
             builder.append(item.getBrand().get(i));
             if (i != item.getBrand().size() - 1)
                 builder.append("、");
-            helper.setText(R.id.tv_pinpai,builder);
         }
+        helper.setText(R.id.tv_pinpai,builder);
 
         helper.setText(R.id.tv_addrs, item.getAddress());
         helper.setText(R.id.tv_addres, item.getPhone());
@@ -40,7 +40,7 @@ public class KcxsListRightAdapter extends BaseQuickAdapter<KcxsXcRightBean.DataB
         RequestOptions options = new RequestOptions();
         options.placeholder(R.mipmap.image_default);
         options.error(R.mipmap.image_default);
-        Glide.with(mContext).load(item.getLogo())
+        Glide.with(mContext).load(item.getLogo()).apply(options)
                 .into((ImageView) helper.itemView.findViewById(R.id.imageView));
     }
 }
