@@ -37,6 +37,8 @@ public class DcdAdapter extends BaseQuickAdapter<DcdBean.DataBeanX.DataBean, Bas
         DcdBean.DataBeanX.DataBean.CompanyActivityBean companyActivity = item.getCompany_activity();
         if(companyActivity!=null&&companyActivity.getData().size()!=0){
             helper.getView(R.id.zhekou).setVisibility(View.VISIBLE);
+        }else{
+            helper.getView(R.id.zhekou).setVisibility(View.GONE);
         }
         // zaixianxunjia and linear2 report clicks through the adapter's child-click listener.
         helper.addOnClickListener(R.id.zaixianxunjia);
