@@ -28,7 +28,7 @@ public class HomeWlglAdapter extends BaseQuickAdapter<HomeWlglBean.DataBeanX.Dat
             RequestOptions options=new RequestOptions();
             options.placeholder(R.mipmap.image_default);
             options.error(R.mipmap.image_default);
-            Glide.with(mContext).load(item.getImage()).into(img_logo);
+            Glide.with(mContext).load(item.getImage()).apply(options).into(img_logo);
 
         }
         helper.setText(R.id.tv_title, item.getTitle());
