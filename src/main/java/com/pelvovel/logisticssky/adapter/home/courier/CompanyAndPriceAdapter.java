@@ -13,7 +13,9 @@ import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.entity.bean.home.courier.CompanyAndPriceBean;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
  * Binds one courier company with its product, promised arrival time and prices.
@@ -32,7 +34,7 @@ public class CompanyAndPriceAdapter extends BaseQuickAdapter<CompanyAndPriceBean
         TextPaint tp = textView.getPaint();
         tp.setStyle(Paint.Style.FILL_AND_STROKE);
         tp.setStrokeWidth(2);
-        NumberFormat nf = new DecimalFormat("0.00");
+        NumberFormat nf = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_product, item.getProductName());
         helper.setText(R.id.tv_time, item.getPromiseArriveTime());
@@ -42,6 +44,7 @@ public class CompanyAndPriceAdapter extends BaseQuickAdapter<CompanyAndPriceBean
             helper.getView(R.id.tv_ymoney).setVisibility(View.GONE);
         } else {
             helper.setText(R.id.tv_ymoney, item.getOriginalPrice() + "");
+            helper.getView(R.id.tv_ymoney).setVisibility(View.VISIBLE);
         }
         TextView view = helper.getView(R.id.tv_ymoney);
         view.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -67,13 +70,17 @@ public class CompanyAndPriceAdapter extends BaseQuickAdapter<CompanyAndPriceBean
             }
         }
         ImageView img = helper.getView(R.id.img_logo);
-        // Logos load only for a non-empty URL. Otherwise the ImageView is left as it was.
+        // Logos load only for a non-empty URL. Otherwise the ImageView is cleared.
         if (!item.getImg().equals("")) {
             Glide.with(mContext).load(item.getImg()).into(img);
+        } else {
+            Glide.with(mContext).load((String) null).into(img);
         }
         ImageView img_zk = helper.getView(R.id.img_zk);
         if (!item.getAddition_img().equals("")) {
             Glide.with(mContext).load(item.getAddition_img()).into(img_zk);
+        } else {
+            Glide.with(mContext).load((String) null).into(img_zk);
         }
         helper.addOnClickListener(R.id.tv_send_order);
     }
