@@ -35,8 +35,7 @@ public class DepponAgingDetailAdapter extends BaseQuickAdapter<DepponAgingQueryB
         } else {
             helper.setText(R.id.tv_money, "￥" + item.getExpressPrice());
         }
-        // A product code not listed below loads no image, so the view keeps whatever it last
-        // displayed.
+        // A product code not listed below clears the image, so a recycled row shows no logo.
         ImageView img_type = helper.getView(R.id.img_logo);
         if ("PACKAGE".equals(item.getProductCode())) {
             Glide.with(mContext).load(R.mipmap.deppon_bzkd).into(img_type);
@@ -50,6 +49,8 @@ public class DepponAgingDetailAdapter extends BaseQuickAdapter<DepponAgingQueryB
             Glide.with(mContext).load(R.mipmap.deppon_jzkh).into(img_type);
         } else if ("QC_JZQYC".equals(item.getProductCode())) {
             Glide.with(mContext).load(R.mipmap.deppon_jzqy).into(img_type);
+        } else {
+            Glide.with(mContext).load((Integer) null).into(img_type);
         }
 
         // Registered on every bind so the tap reports this row's position to the child-click
