@@ -56,7 +56,7 @@ public class DepponSendOrderAgingAdapter extends BaseQuickAdapter<DepponAgingQue
         helper.setText(R.id.tv_type_time,item.getPromiseArriveTime());
 
         ImageView img_type = helper.getView(R.id.img_type);
-        // QC_JZQYC and any unlisted code load no logo here, so the view keeps its previous image.
+        // QC_JZQYC and any unlisted code show no logo here.
         if ("PACKAGE".equals(item.getProductCode())) {
             Glide.with(mContext).load(R.mipmap.deppon_bzkd).into(img_type);
         } else if ("DEAP".equals(item.getProductCode())) {
@@ -67,6 +67,8 @@ public class DepponSendOrderAgingAdapter extends BaseQuickAdapter<DepponAgingQue
             Glide.with(mContext).load(R.mipmap.deppon_djkd360).into(img_type);
         } else if ("QC_JZKH".equals(item.getProductCode())) {
             Glide.with(mContext).load(R.mipmap.deppon_jzkh).into(img_type);
+        } else {
+            Glide.with(mContext).load((Integer) null).into(img_type);
         }
         RelativeLayout rl_type = helper.getView(R.id.rl_type);
 
