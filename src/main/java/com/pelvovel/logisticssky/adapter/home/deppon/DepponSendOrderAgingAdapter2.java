@@ -55,6 +55,8 @@ public class DepponSendOrderAgingAdapter2 extends BaseQuickAdapter<DepponAgingQu
             Glide.with(mContext).load(R.mipmap.deppon_jzqy).into(imgType);
         } else if ("QC_JZKH".equals(item.getProductCode())) {
             Glide.with(mContext).load(R.mipmap.deppon_jzkh).into(imgType);
+        } else {
+            Glide.with(mContext).clear(imgType);
         }
         RelativeLayout rl_type = helper.getView(R.id.rl_type);
         rl_type.setOnClickListener(new View.OnClickListener() {
