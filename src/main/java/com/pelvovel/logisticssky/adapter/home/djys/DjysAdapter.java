@@ -39,9 +39,11 @@ public class DjysAdapter extends BaseQuickAdapter<DjysBean.DataBeanX.DataBean, B
 
         //有活动时显示折扣标记
         int join_type = item.getCompany_activity().getData().size();
-        // Only a non-empty activity list touches the zhekou view.
+        // A non-empty activity list shows the zhekou view; an empty one hides it.
         if (join_type != 0) {
             helper.getView(R.id.zhekou).setVisibility(View.VISIBLE);
+        } else {
+            helper.getView(R.id.zhekou).setVisibility(View.GONE);
         }
 
         helper.addOnClickListener(R.id.zaixianxunjia);
