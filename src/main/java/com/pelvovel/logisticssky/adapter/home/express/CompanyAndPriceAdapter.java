@@ -12,7 +12,9 @@ import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.entity.bean.home.express.CompanyAndPriceBean;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 /*
  快递公司及价格列表
@@ -37,9 +39,8 @@ public class CompanyAndPriceAdapter extends BaseQuickAdapter<CompanyAndPriceBean
         }
 
         //比较折前折后的大小
-        NumberFormat nf = new DecimalFormat("0.00");
-        // Runs only when both prices are non-empty. Otherwise tv_ymoney visibility is not set
-        // here.
+        NumberFormat nf = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
+        // Runs only when both prices are non-empty. Otherwise tv_ymoney is shown.
         if (!item.getOriginalPrice().equals("") && !item.getDiscountPrice().equals("")) {
             // A non-numeric price throws NumberFormatException here.
             Double tnumber1 = Double.valueOf(Double.parseDouble(nf.format(Double.parseDouble(item.getDiscountPrice()))));
@@ -49,11 +50,15 @@ public class CompanyAndPriceAdapter extends BaseQuickAdapter<CompanyAndPriceBean
             } else {
                 helper.getView(R.id.tv_ymoney).setVisibility(View.VISIBLE);
             }
+        } else {
+            helper.getView(R.id.tv_ymoney).setVisibility(View.VISIBLE);
         }
         ImageView img_logo = helper.getView(R.id.img_logo);
-        // An empty image URL skips the load.
+        // An empty image URL clears the logo.
         if (!item.getImg().equals("")) {
             Glide.with(mContext).load(item.getImg()).into(img_logo);
+        } else {
+            Glide.with(mContext).load((String) null).into(img_logo);
         }
         // The send button is reported through the base adapter's child click listener.
         helper.addOnClickListener(R.id.tv_send_order);
