@@ -44,7 +44,7 @@ public class FreeRideAdapter extends BaseQuickAdapter<FreeRideBean.DataBean, Bas
             options.placeholder(R.mipmap.image_default);
             options.error(R.mipmap.image_default);
             String image_url = item.getHeadimgurl();
-            Glide.with(mContext).load(image_url).into((ImageView) helper.getView(R.id.logo));
+            Glide.with(mContext).load(image_url).apply(options).into((ImageView) helper.getView(R.id.logo));
         }
         if (type == 1) {
             // sl_ratio must parse as a double. The int cast truncates rather than rounds: "0.856"
@@ -65,9 +65,15 @@ public class FreeRideAdapter extends BaseQuickAdapter<FreeRideBean.DataBean, Bas
         List<String> serviceList = item.getServices();
 
         if (serviceList != null) {
-            // Only lists of 1 to 4 services are handled. For a null list, an empty list or more
-            // than 4 entries, the four slots keep what the view already had.
+            // Lists of 0 to 4 services are handled; an empty list hides all four slots. For a null
+            // list or more than 4 entries, the four slots keep what the view already had.
             switch (serviceList.size()) {
+                case 0:
+                    helper.getView(R.id.lls1).setVisibility(View.GONE);
+                    helper.getView(R.id.lls2).setVisibility(View.GONE);
+                    helper.getView(R.id.lls3).setVisibility(View.GONE);
+                    helper.getView(R.id.lls4).setVisibility(View.GONE);
+                    break;
                 case 1:
                     helper.setText(R.id.tv_ser1, serviceList.get(0));
                     helper.getView(R.id.lls1).setVisibility(View.VISIBLE);
