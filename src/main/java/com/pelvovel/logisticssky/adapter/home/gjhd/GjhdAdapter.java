@@ -38,6 +38,10 @@ public class GjhdAdapter extends BaseQuickAdapter<GjhdBean.DataBeanX.DataBean, B
         {
             helper.getView(R.id.zhekou).setVisibility(View.VISIBLE);
         }
+        else
+        {
+            helper.getView(R.id.zhekou).setVisibility(View.GONE);
+        }
 
         // Both ids are reported through the item-child click listener.
         helper.addOnClickListener(R.id.zaixianxunjia);
