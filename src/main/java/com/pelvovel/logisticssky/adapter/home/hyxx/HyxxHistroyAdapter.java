@@ -48,7 +48,7 @@ public class HyxxHistroyAdapter extends BaseQuickAdapter<HyxxHistroyBean.DataBea
             {
                 helper.setText(R.id.tv_to, item.getTo_provice_name()  );
             }else {
-                if (item.getForm_area_name()==null){
+                if (item.getTo_area_name()==null){
                     helper.setText(R.id.tv_to, item.getTo_provice_name()+ item.getTo_city_name() );
                 }else {
                     helper.setText(R.id.tv_to, item.getTo_city_name()+ item.getTo_area_name()  );
