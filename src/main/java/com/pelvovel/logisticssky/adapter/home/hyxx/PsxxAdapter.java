@@ -93,9 +93,9 @@ public class PsxxAdapter extends BaseQuickAdapter<PsxxBean.DataBeanX.DataBean, B
         roundedUtils imageview = helper.getView(R.id.img_roadline);
 
         RequestOptions options = new RequestOptions();
-        options.placeholder(R.mipmap.image_default);
-        options.error(R.mipmap.image_default);
+        options = options.placeholder(R.mipmap.image_default);
+        options = options.error(R.mipmap.image_default);
         String image_url = item.getImg();
-        Glide.with(mContext).load(image_url).into(imageview);
+        Glide.with(mContext).load(image_url).apply(options).into(imageview);
     }
 }
