@@ -19,6 +19,7 @@ public class KyNetworkQueryDetailAdapter extends BaseQuickAdapter<KyNetworkQuery
     protected void convert(BaseViewHolder helper, KyNetworkQueryBean.DataBean.DestinationsBean item) {
         helper.setText(R.id.tv_name,item.getName());
         helper.setText(R.id.tv_address,item.getAddress());
+        helper.setText(R.id.tv_pickUpSelf,"");
         // Both flags write the same view, so when both are "Y" the delivery text wins. Both
         // getters must return non-null.
         if(item.getPickUpSelf().equals("Y")){
