@@ -32,6 +32,7 @@ public class KywlAdapter extends BaseQuickAdapter<KywlBean.DataBeanXXX.DataBeanX
         options.error(R.mipmap.image_default);
         Glide.with(mContext)
                 .load(data.getLogo())
+                .apply(options)
                 .into((ImageView)baseViewHolder.getView(R.id.iv_avatar));
         baseViewHolder.setText(R.id.chengshji1,data.getStart_point());
         baseViewHolder.setText(R.id.chengshji2,data.getEnd_point_name());
@@ -54,6 +55,8 @@ public class KywlAdapter extends BaseQuickAdapter<KywlBean.DataBeanXXX.DataBeanX
         // non-null.
         if(data.getCompany_activity().getData().size() != 0){
             baseViewHolder.getView(R.id.zhekou).setVisibility(View.VISIBLE);//标签
+        } else {
+            baseViewHolder.getView(R.id.zhekou).setVisibility(View.GONE);
         }
 
         // rl_from, rl_to and zaixianxunjia are child click targets.
