@@ -35,11 +35,16 @@ public class LimitActAdapter extends BaseQuickAdapter<LimitActBean.DataBean.List
         // made for.
         helper.setIsRecyclable(false);
         TextView tv_countdown = helper.getView(R.id.tv_countdown);
+        CountDownTimer oldTimer = countDownMap.get(tv_countdown.hashCode());
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.placeholder(R.mipmap.image_default);
         requestOptions.error(R.mipmap.image_default);
         Glide.with(mContext)
                 .load(item.getCompany_logo())
+                .apply(requestOptions)
                 .into((ImageView) helper.getView(R.id.rimg));
         helper.setText(R.id.tv_company_name, item.getCompany_name());
         helper.setText(R.id.tv_from_to, "" + item.getFrom_area() + "—" + item.getTo_area());
