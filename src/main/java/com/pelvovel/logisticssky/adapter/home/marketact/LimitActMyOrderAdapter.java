@@ -1,5 +1,6 @@
 package com.pelvovel.logisticssky.adapter.home.marketact;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.CountDownTimer;
@@ -35,11 +36,19 @@ public class LimitActMyOrderAdapter extends BaseQuickAdapter<LimitActMyOrderBean
     protected void convert(BaseViewHolder helper, LimitActMyOrderBean.DataBean.ListBean item) {
 
         TextView tv_countdown = helper.getView(R.id.tv_countdown);
+        if (countdownColors == null) {
+            countdownColors = tv_countdown.getTextColors();
+        }
+        CountDownTimer oldTimer = countDownMap.get(tv_countdown.hashCode());
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.placeholder(R.mipmap.image_default);
         requestOptions.error(R.mipmap.image_default);
         Glide.with(mContext)
                 .load(item.getCompany_logo())
+                .apply(requestOptions)
                 .into((ImageView) helper.getView(R.id.rimg));
         helper.setText(R.id.tv_company_name, item.getCompany_name());
         helper.setText(R.id.tv_from_to, "" + item.getFrom_area() + "—" + item.getTo_area());
@@ -88,6 +97,8 @@ public class LimitActMyOrderAdapter extends BaseQuickAdapter<LimitActMyOrderBean
 
             helper.getView(R.id.ll_time).setVisibility(View.GONE);
         } else {
+            helper.getView(R.id.ll_time).setVisibility(View.VISIBLE);
+            tv_countdown.setTextColor(countdownColors);
             // end_time is in seconds and must parse as a long. end_time "100" at 40,000 ms now
             // leaves 60,000 ms.
             long time = Long.parseLong(item.getEnd_time()) * 1000 - System.currentTimeMillis();
@@ -129,6 +140,7 @@ public class LimitActMyOrderAdapter extends BaseQuickAdapter<LimitActMyOrderBean
 
     }
     private SparseArray<CountDownTimer> countDownMap = new SparseArray<>();
+    private ColorStateList countdownColors;
     /**
      * Holds only the most recently started timer.
      */
