@@ -43,12 +43,16 @@ public class SpellCarAdapter extends BaseQuickAdapter<SpellCarBean.DataBean.List
         // it captured.
         helper.setIsRecyclable(false);
         TextView textView = helper.getView(R.id.tv_countdown);
+        CountDownTimer oldTimer = countDownMap.get(textView.hashCode());
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
         RequestOptions options = new RequestOptions() //图片加载适配器
                 .placeholder(R.mipmap.image_default) //占位图
                 .error(R.mipmap.image_default);  //加载错误图片
 
         //设置公司logo
-        Glide.with(mContext).load(item.getCompany_logo()).into((ImageView) helper.getView(R.id.rimg));
+        Glide.with(mContext).load(item.getCompany_logo()).apply(options).into((ImageView) helper.getView(R.id.rimg));
         //设置公司名称
         helper.setText(R.id.tv_company_name, item.getCompany_name());
         //设置发货点_目的地
