@@ -1,5 +1,6 @@
 package com.pelvovel.logisticssky.adapter.home.marketact;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.util.Log;
@@ -43,12 +44,19 @@ public class SpellCarMyOrderAdapter extends BaseQuickAdapter<SpellCarMyOrderBean
     @Override
     protected void convert(final BaseViewHolder helper, SpellCarMyOrderBean.DataBean.ListBean item) {
         TextView textView = helper.getView(R.id.tv_countdown);
+        CountDownTimer oldTimer = countDownMap.get(textView.hashCode());
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
+        if (textView.getTag(R.id.tv_countdown) == null) {
+            textView.setTag(R.id.tv_countdown, textView.getTextColors());
+        }
         RequestOptions options = new RequestOptions() //图片加载适配器
                 .placeholder(R.mipmap.image_default) //占位图
                 .error(R.mipmap.image_default);  //加载错误图片
 
         //设置公司logo
-        Glide.with(mContext).load(item.getCompany_logo()).into((ImageView) helper.getView(R.id.rimg));
+        Glide.with(mContext).load(item.getCompany_logo()).apply(options).into((ImageView) helper.getView(R.id.rimg));
         //设置公司名称
         helper.setText(R.id.tv_company_name, item.getCompany_name());
         //设置路线
@@ -112,6 +120,8 @@ public class SpellCarMyOrderAdapter extends BaseQuickAdapter<SpellCarMyOrderBean
             // end_time is in epoch seconds and is scaled to milliseconds before subtracting the
             // current time.
             long rest = Long.parseLong(item.getEnd_time())*1000 - System.currentTimeMillis();
+            textView.setTextColor((ColorStateList) textView.getTag(R.id.tv_countdown));
+            helper.getView(R.id.ll_time).setVisibility(View.VISIBLE);
 
             if (rest>0){
                 countDownTimer = new CountDownTimer(rest, 1000) {
