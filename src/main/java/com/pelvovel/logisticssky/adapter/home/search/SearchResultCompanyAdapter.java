@@ -103,7 +103,7 @@ public class SearchResultCompanyAdapter extends BaseQuickAdapter<SearchCompanyBe
         if (item.getLogo().equals("")) {
             Glide.with(mContext).load(R.mipmap.image_default).into((ImageView) helper.getView(R.id.iv_logo));
         } else {
-            Glide.with(mContext).load(item.getLogo()).into((ImageView) helper.getView(R.id.iv_logo));
+            Glide.with(mContext).load(item.getLogo()).apply(requestOptions).into((ImageView) helper.getView(R.id.iv_logo));
         }
 
     }
