@@ -79,7 +79,7 @@ public class WlzbAdapter extends MybaseDapter<WlzbBean.DataBeanX.DataBean> {
             } else if ("地牛".equals(dataBean.getName())) {
                 viewHolder.iv_zhuangbei_item.setBackgroundResource(R.mipmap.diniuxuanzhong);
             } else if ("扫描枪".equals(dataBean.getName())) {
-                viewHolder.iv_zhuangbei_item.setBackgroundResource(R.mipmap.saomiaoqiangweixuanzhong);
+                viewHolder.iv_zhuangbei_item.setBackgroundResource(R.mipmap.saomiaoqiangxuanzhong);
             }
             viewHolder.tv_zhuangbei_name.setTextColor(mContext.getResources().getColor(R.color.colorAccent));
             viewHolder.rl_zhuangbei.setBackgroundResource(R.drawable.btn_fabu_shape2);
