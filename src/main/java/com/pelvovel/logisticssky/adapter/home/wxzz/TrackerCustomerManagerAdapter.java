@@ -38,6 +38,8 @@ public class TrackerCustomerManagerAdapter extends BaseQuickAdapter<UserManagerB
             helper.setText(R.id.tv_head,builder);
             // Cleared after setText so that the next row starts from an empty builder.
             builder.clear();
+        } else {
+            helper.setText(R.id.tv_head,"");
         }
 
         // All five views send taps through the adapter's item-child click listener.
