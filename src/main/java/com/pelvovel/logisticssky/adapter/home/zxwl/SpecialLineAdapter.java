@@ -51,8 +51,10 @@ public class SpecialLineAdapter extends BaseQuickAdapter<SpecialLineBean.DataBea
         helper.setText(R.id.tv_from, from);
         helper.setText(R.id.tv_to, end);
         helper.setText(R.id.tv_zd, item.getDirect());
-        if (!companyBean.getEffect().equals("")) {
+        if (item.getEffect() != null && !"".equals(item.getEffect())) {
             helper.setText(R.id.tv_sx, "(" + item.getEffect() + ")");
+        } else {
+            helper.setText(R.id.tv_sx, "");
         }
 
         helper.setText(R.id.tv_address, companyBean.getAddress());
