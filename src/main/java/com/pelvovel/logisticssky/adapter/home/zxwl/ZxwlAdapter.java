@@ -41,7 +41,8 @@ public class ZxwlAdapter extends BaseQuickAdapter<ZxwlBean.DataBeanXX.DataBeanX,
         helper.setText(R.id.chengshji2, item.getEnd_point());
         helper.setText(R.id.zhida3, "(" + item.getDirect() + ")");
         // Effect days are set only for direct "直达" lines with a non-null effect; otherwise shixiao
-        // is left as it was.
+        // is cleared.
+        helper.setText(R.id.shixiao, "");
         if ("直达".equals(item.getDirect())) {
             if(companyBean.getEffect()!=null){
                 helper.setText(R.id.shixiao, companyBean.getEffect() + "天");
