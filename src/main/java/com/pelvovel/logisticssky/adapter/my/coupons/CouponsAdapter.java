@@ -40,16 +40,14 @@ public class CouponsAdapter extends BaseQuickAdapter<CouponsBean.DataBean, BaseV
         ll_gz = helper.getView(R.id.ll_gz);
         img_more = helper.getView(R.id.img_up);
 
-        // Only the row whose position was last passed to show() is expanded or collapsed; every
-        // other row is left as bound.
-        if (position == helper.getAdapterPosition()) {
-            if (show) {
-                ll_gz.setVisibility(View.VISIBLE);
-                img_more.setImageResource(R.mipmap.coupon_xia);
-            } else {
-                ll_gz.setVisibility(View.GONE);
-                img_more.setImageResource(R.mipmap.coupon_more);
-            }
+        // Only the row whose position was last passed to show() can be expanded; every
+        // other row is collapsed.
+        if (position == helper.getAdapterPosition() && show) {
+            ll_gz.setVisibility(View.VISIBLE);
+            img_more.setImageResource(R.mipmap.coupon_xia);
+        } else {
+            ll_gz.setVisibility(View.GONE);
+            img_more.setImageResource(R.mipmap.coupon_more);
         }
 
     }
