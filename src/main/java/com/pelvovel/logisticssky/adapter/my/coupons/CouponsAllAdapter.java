@@ -56,14 +56,12 @@ public class CouponsAllAdapter extends BaseQuickAdapter<CouponCanUseBean.DataBea
         img_more = helper.getView(R.id.img_up);
 
         // rl_gz opens or closes the rules (ll_gz) of the row last passed to show().
-        if (position == helper.getAdapterPosition()) {
-            if (show) {
-                ll_gz.setVisibility(View.VISIBLE);
-                img_more.setImageResource(R.mipmap.coupon_xia);
-            } else {
-                ll_gz.setVisibility(View.GONE);
-                img_more.setImageResource(R.mipmap.coupon_more);
-            }
+        if (show && position == helper.getAdapterPosition()) {
+            ll_gz.setVisibility(View.VISIBLE);
+            img_more.setImageResource(R.mipmap.coupon_xia);
+        } else {
+            ll_gz.setVisibility(View.GONE);
+            img_more.setImageResource(R.mipmap.coupon_more);
         }
     }
 
