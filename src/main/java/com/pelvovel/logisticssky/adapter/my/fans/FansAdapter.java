@@ -32,7 +32,7 @@ public class FansAdapter extends BaseQuickAdapter<FansListBean.DataBeanX.DataBea
         if ("".equals(item.getHeadimgurl()))
             Glide.with(mContext).load(R.mipmap.avtar_my).into(imagVIew);
         else
-            Glide.with(mContext).load(item.getHeadimgurl()).into(imagVIew);
+            Glide.with(mContext).load(item.getHeadimgurl()).apply(requestOptions).into(imagVIew);
 
         // Taps on the right view reach the adapter's child click listener.
         helper.addOnClickListener(R.id.right);
