@@ -47,6 +47,8 @@ public class MerchantOrdersAdapter extends BaseQuickAdapter<MerchantOrdersBean.D
         // The taker line is written only when a receiver name is present.
         if (!item.getReceiver().equals("")) {
             helper.setText(R.id.tv_detail, "接单人：" + item.getReceiver() + "    " + item.getReceiver_phone());
+        } else {
+            helper.setText(R.id.tv_detail, "");
         }
         helper.setText(R.id.tv_time, item.getCreated_at());
 
