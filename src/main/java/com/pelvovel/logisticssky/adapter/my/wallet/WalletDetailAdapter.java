@@ -26,7 +26,11 @@ public class WalletDetailAdapter extends BaseQuickAdapter<WalletDetailBean.DataB
         String sign_type=item.getSign_type();
 
         // "0" shows a dark-grey debit with "-" and "1" shows a red credit with "+". An empty or
-        // any other value leaves tv_money as the recycled view last had it.
+        // any other value shows the plain amount in dark grey.
+        helper.setTextColor(R.id.tv_money, Color.parseColor("#333333"));
+
+        helper.setText(R.id.tv_money, String.valueOf(item.getUse_money()));
+
         if (!sign_type.equals("")){
 
             if (sign_type.equals("0")){
