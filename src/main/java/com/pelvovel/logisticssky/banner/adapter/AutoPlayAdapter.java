@@ -79,7 +79,7 @@ public class AutoPlayAdapter extends PagerAdapter {
         RequestOptions options = new RequestOptions();
         options.placeholder(R.mipmap.default_banner)
                 .error(R.mipmap.default_banner);
-        Glide.with(mActivity).load(list.get(position)).into(image);
+        Glide.with(mActivity).load(list.get(position)).apply(options).into(image);
 
         image.setOnClickListener(new View.OnClickListener() {
             @Override
