@@ -165,6 +165,11 @@ public class Banner extends FrameLayout {
         }
     }
 
+    public void startAutoPlay() {
+        stopAutoPlay();
+        handler.postDelayed(autoPlay, DELAY_TIME);
+    }
+
     public void stopAutoPlay() {
         handler.removeCallbacks(autoPlay);
     }

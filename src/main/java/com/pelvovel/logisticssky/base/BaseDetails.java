@@ -1121,6 +1121,10 @@ public abstract class BaseDetails  extends BaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return bitmap;
     }
@@ -1195,7 +1199,7 @@ public abstract class BaseDetails  extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        banner.stopAutoPlay();
+        banner.startAutoPlay();
     }
 
     /**
