@@ -52,10 +52,23 @@ public abstract class BaseFragment extends com.king.base.BaseFragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Releases the ButterKnife bindings made in onCreateView.
+        if (bind != null) {
+            bind.unbind();
+            bind = null;
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        // Releases the ButterKnife bindings made in onCreateView.
-        bind.unbind();
+        // Releases any ButterKnife bindings still held.
+        if (bind != null) {
+            bind.unbind();
+            bind = null;
+        }
     }
 
     @Override
