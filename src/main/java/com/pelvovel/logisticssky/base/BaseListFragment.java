@@ -72,9 +72,11 @@ public abstract class BaseListFragment extends BaseFragment implements BaseQuick
     }
 
     private void loadMore() {
-        // A cursor of 0 means there is no further page, and the request is ignored.
+        // A cursor of 0 means there is no further page, so load more is marked as ended.
         if (cursor != 0) {
             getList(false);
+        } else {
+            adapter.loadMoreEnd();
         }
     }
 
