@@ -2,6 +2,7 @@ package com.pelvovel.logisticssky.entity.bean.im;
 
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
+import android.util.Log;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -123,7 +124,7 @@ public class VoiceMessage extends Message{
         elem.getSoundToFile(f.getAbsolutePath(), new TIMCallBack() {
             @Override
             public void onError(int i, String s) {
-
+                Log.e("VoiceMessage", "getSoundToFile failed: " + i + " " + s);
             }
 
             @Override
@@ -142,7 +143,9 @@ public class VoiceMessage extends Message{
                             frameAnimation.selectDrawable(0);
                         }
                     });
-                }catch (Exception e){}
+                }catch (Exception e){
+                    Log.e("VoiceMessage", "play audio failed", e);
+                }
             }
         });
     }
