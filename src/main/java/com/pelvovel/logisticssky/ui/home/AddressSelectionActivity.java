@@ -254,7 +254,7 @@ public class AddressSelectionActivity extends BaseActivity implements CityDialog
                 public void onSuccess(Response<String> response) {
                     // The local list is emptied and the tags rebuilt only after the server accepts
                     // the delete.
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() && historysData != null) {
                         historysData.clear();
                         HistoryAdapter historyAdapter = new HistoryAdapter(context,historysData);
                         tagFlowLayout.setAdapter(historyAdapter);
