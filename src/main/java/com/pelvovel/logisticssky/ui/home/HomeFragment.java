@@ -961,6 +961,15 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         super.onDestroyView();
     }
 
@@ -1099,6 +1108,10 @@ public class HomeFragment extends BaseFragment {
     private void location() throws Exception {
         // The application context is used so that the client does not hold a reference to the
         // activity.
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getActivity().getApplicationContext());
         mLocationClient.setLocationListener(mLocationListener);
         mLocationOption = new AMapLocationClientOption();
