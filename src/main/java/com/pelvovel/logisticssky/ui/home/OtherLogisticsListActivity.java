@@ -240,7 +240,7 @@ public class OtherLogisticsListActivity extends BaseActivity {
                 .params(desc, "distance".equals(desc) ? "asc" : "desc");
         if (provice_name!=null){
             Log.i("provice_name-=",provice_name);
-            Log.i("city_name-=",city_name);
+            Log.i("city_name-=",String.valueOf(city_name));
         }
         // A refresh sends no paging parameters, so the first page comes back. Load-more sends the
         // values saved from the previous response.
