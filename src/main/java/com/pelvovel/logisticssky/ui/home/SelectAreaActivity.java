@@ -143,6 +143,7 @@ public class SelectAreaActivity extends BaseActivity {
                     rl_provicne.setVisibility(View.GONE);
                     pname.setTitle(name);
                     rl_city.setVisibility(View.VISIBLE);
+                    toQuAdapter.setNewData(null);
                     // The cities are looked up under the tapped province's id.
                     String cityList = RxSPTool.getString(SelectAreaActivity.this, String.valueOf(areasBean.getId()));
                     Log.d("dbg", "onItemClick: " + cityList);
