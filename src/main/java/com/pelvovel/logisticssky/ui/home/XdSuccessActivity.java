@@ -58,10 +58,11 @@ public class XdSuccessActivity extends BaseActivity {
                 try {
                     ShareUtil.saveFile(bitmap, "", this);
                     // The success toast appears only when saveFile returns without an IOException.
-                    // On an IOException the trace is printed and no toast is shown.
+                    // On an IOException the trace is printed and an error toast is shown.
                     RxToast.success("文件已保存在"+Constant.SAVE_REAL_PATH);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    RxToast.error("保存失败，请稍后再试");
                 }
             }else {
                 RxToast.info("请稍后再试");
