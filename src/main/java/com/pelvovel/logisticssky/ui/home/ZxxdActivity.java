@@ -265,9 +265,10 @@ public class ZxxdActivity extends BaseActivity implements OSSCompletedCallback<P
             , R.id.dizhi_shou, R.id.dizhi_fa, R.id.tv_proivnce, R.id.tv_city, R.id.fh_adress_tv, R.id.sh_adress_tv
             , R.id.iv_photo1, R.id.iv_photo2, R.id.iv_photo3, R.id.rb1, R.id.rb2, R.id.rb3, R.id.rb4, R.id.rb5})
     public void clikc(View view) {
-        // A tap that isFastClick reports as a quick repeat is ignored, so a double tap on submit
-        // does not send two orders.
-        if (OneClickUtil.isFastClick()) return;
+        // A check box or radio button tap always runs, since the widget has already toggled. Any
+        // other tap that isFastClick reports as a quick repeat is ignored, so a double tap on
+        // submit does not send two orders.
+        if (!(view instanceof CheckBox || view instanceof RadioButton) && OneClickUtil.isFastClick()) return;
         switch (view.getId()) {
 //            下单
             case R.id.querenxiadan:
@@ -480,7 +481,10 @@ public class ZxxdActivity extends BaseActivity implements OSSCompletedCallback<P
             // key.
             for (LocalMedia mLocalMedia : selectList) {
                 File file = new File(mLocalMedia.getCompressPath());
-                imgsUrls.add("http://img.cargo.example/" + file.getName().trim().toLowerCase());
+                String url = "http://img.cargo.example/" + file.getName().trim().toLowerCase();
+                if (!imgsUrls.contains(url)) {
+                    imgsUrls.add(url);
+                }
             }
 
             // With no option checked, weizhi stays 0, the rb1 position, and that is sent as
@@ -602,7 +606,7 @@ public class ZxxdActivity extends BaseActivity implements OSSCompletedCallback<P
             public void run() {
                 // The list size after the add picks the slot: the first uploaded image goes to
                 // iv_photo1, the second to iv_photo2 and the third to iv_photo3. For any other
-                // size no thumbnail is shown and the loading dialog is not dismissed here.
+                // size no thumbnail is shown.
                 switch (imgsUrls.size()) {
                     case 1:
                         iv_photo1.setVisibility(View.VISIBLE);
@@ -622,6 +626,7 @@ public class ZxxdActivity extends BaseActivity implements OSSCompletedCallback<P
                         photoLoading.dismiss();
                         break;
                     default:
+                        photoLoading.dismiss();
                         break;
                 }
             }
@@ -630,7 +635,13 @@ public class ZxxdActivity extends BaseActivity implements OSSCompletedCallback<P
 
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                photoLoading.dismiss();
+                RxToast.error("图片上传失败");
+            }
+        });
     }
 
     public static OSS oss;
@@ -681,7 +692,7 @@ public class ZxxdActivity extends BaseActivity implements OSSCompletedCallback<P
                 // A new dialog inflates empty inputs, but amounts typed during an earlier opening
                 // stay in the fields and still count in the sum until that input is edited.
                 if (!yongjin.getText().toString().isEmpty())
-                    yongjins = Float.parseFloat(yongjin.getText().toString());
+                    yongjins = parseFee(yongjin.getText().toString());
                 else
                     yongjins = 0;
                 // Each watcher re-sums all eight parts, so heji reflects the latest value of every
@@ -705,7 +716,7 @@ public class ZxxdActivity extends BaseActivity implements OSSCompletedCallback<P
             @Override
             public void afterTextChanged(Editable s) {
                 if (!yunfei.getText().toString().isEmpty())
-                    yunfeis = Float.parseFloat(yunfei.getText().toString());
+                    yunfeis = parseFee(yunfei.getText().toString());
                 else
                     yunfeis = 0;
                 result = qitas + yunfeis + tihuofeis + songhuofeis + shangloufeis + jincangfeis + shuifeis + yongjins;
@@ -726,7 +737,7 @@ public class ZxxdActivity extends BaseActivity implements OSSCompletedCallback<P
             @Override
             public void afterTextChanged(Editable s) {
                 if (!tihuofei.getText().toString().isEmpty())
-                    tihuofeis = Float.parseFloat(tihuofei.getText().toString());
+                    tihuofeis = parseFee(tihuofei.getText().toString());
                 else
                     tihuofeis = 0;
                 result = qitas + yunfeis + tihuofeis + songhuofeis + shangloufeis + jincangfeis + shuifeis + yongjins;
@@ -747,7 +758,7 @@ public class ZxxdActivity extends BaseActivity implements OSSCompletedCallback<P
             @Override
             public void afterTextChanged(Editable s) {
                 if (!songhuofei.getText().toString().isEmpty())
-                    songhuofeis = Float.parseFloat(songhuofei.getText().toString());
+                    songhuofeis = parseFee(songhuofei.getText().toString());
                 else
                     songhuofeis = 0;
                 result = qitas + yunfeis + tihuofeis + songhuofeis + shangloufeis + jincangfeis + shuifeis + yongjins;
@@ -768,7 +779,7 @@ public class ZxxdActivity extends BaseActivity implements OSSCompletedCallback<P
             @Override
             public void afterTextChanged(Editable s) {
                 if (!shangloufei.getText().toString().isEmpty())
-                    shangloufeis = Float.parseFloat(shangloufei.getText().toString());
+                    shangloufeis = parseFee(shangloufei.getText().toString());
                 else
                     shangloufeis = 0;
                 result = qitas + yunfeis + tihuofeis + songhuofeis + shangloufeis + jincangfeis + shuifeis + yongjins;
@@ -789,7 +800,7 @@ public class ZxxdActivity extends BaseActivity implements OSSCompletedCallback<P
             @Override
             public void afterTextChanged(Editable s) {
                 if (!jincangfei.getText().toString().isEmpty())
-                    jincangfeis = Float.parseFloat(jincangfei.getText().toString());
+                    jincangfeis = parseFee(jincangfei.getText().toString());
                 else
                     jincangfeis = 0;
                 result = qitas + yunfeis + tihuofeis + songhuofeis + shangloufeis + jincangfeis + shuifeis + yongjins;
@@ -810,7 +821,7 @@ public class ZxxdActivity extends BaseActivity implements OSSCompletedCallback<P
             @Override
             public void afterTextChanged(Editable s) {
                 if (!shuifei.getText().toString().isEmpty())
-                    shuifeis = Float.parseFloat(shuifei.getText().toString());
+                    shuifeis = parseFee(shuifei.getText().toString());
                 else
                     shuifeis = 0;
                 result = qitas + yunfeis + tihuofeis + songhuofeis + shangloufeis + jincangfeis + shuifeis + yongjins;
@@ -831,7 +842,7 @@ public class ZxxdActivity extends BaseActivity implements OSSCompletedCallback<P
             @Override
             public void afterTextChanged(Editable s) {
                 if (!qita.getText().toString().isEmpty())
-                    qitas = Float.parseFloat(qita.getText().toString());
+                    qitas = parseFee(qita.getText().toString());
                 else
                     qitas = 0;
                 result = qitas + yunfeis + tihuofeis + songhuofeis + shangloufeis + jincangfeis + shuifeis + yongjins;
@@ -858,12 +869,20 @@ public class ZxxdActivity extends BaseActivity implements OSSCompletedCallback<P
             public void onClick(View v) {
                 // Copies the sum into the freight field, whose text becomes total_price when the
                 // order is sent.
-                normalDialog.hide();
+                normalDialog.dismiss();
                 ed_yunfei.setText(result + "");
             }
         });
     }
 
+
+    private float parseFee(String text) {
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 
     /**
      * Called with the CityDialog choice, which replaces to_areasBean. The grandpa fields are the

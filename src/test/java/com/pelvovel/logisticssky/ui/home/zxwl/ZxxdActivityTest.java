@@ -70,4 +70,13 @@ public class ZxxdActivityTest extends ZxTestBase {
         tap(filled().findViewById(R.id.querenxiadan));
         awaitToast("company closed");
     }
+
+    @Test
+    public void aFeeThatIsNotANumberCountsAsNothing() throws Exception {
+        ZxxdActivity screen = start(ZxxdActivity.class, new Intent().putExtra("id", 12).putExtra("name", "Hongyun Logistics"));
+        tap(screen.findViewById(R.id.tv_feiyong));
+        ((EditText) dialog().findViewById(R.id.yunfei)).setText("100");
+        ((EditText) dialog().findViewById(R.id.tihuofei)).setText("5元");
+        assertEquals("100.0", ((EditText) dialog().findViewById(R.id.heji)).getText().toString());
+    }
 }
