@@ -132,8 +132,10 @@ public class CcpsActivity extends BaseActivity {
                 // getHistory replaces both together, which keeps the indexes aligned.
                 HistorysBean.DataBeanX.DataBean historysDataBean = historysData.get(position);
 
-                // Only province and city come from the entry. area_id and area_name keep their
-                // last values and still go into the search.
+                // Only province and city come from the entry. The entry holds no area, so the
+                // search covers the whole city.
+                area_id = 0;
+                area_name = null;
                 switch (type){
                     case 13:
                         city_id = historysDataBean.getFrom_city_id();
