@@ -511,6 +511,9 @@ public class AddAddressActivity extends BaseActivity {
     }
 
     private void location() throws Exception {
+        if (null != mLocationClient) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getApplicationContext());
         mLocationClient.setLocationListener(mLocationListener);
         mLocationOption = new AMapLocationClientOption();
