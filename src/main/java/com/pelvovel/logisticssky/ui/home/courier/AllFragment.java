@@ -230,6 +230,17 @@ public class AllFragment extends BaseFragment {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (isfresh) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
+                }
+            }
         });
     }
 
