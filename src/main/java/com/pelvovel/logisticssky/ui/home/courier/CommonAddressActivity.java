@@ -197,9 +197,9 @@ public class CommonAddressActivity extends BaseActivity {
                             adapter.setEmptyView(R.layout.empty_shuju);
                             mSwipeRefreshLayout.setRefreshing(false);
                         }else{
-                            // After a delete, an empty reply clears the list and shows the empty
-                            // layout. Otherwise it ends load-more.
-                            if (isdel){
+                            // After a delete or on a fresh load, an empty reply clears the list and
+                            // shows the empty layout. Otherwise it ends load-more.
+                            if (isdel || isfresh){
 
                                 adapter.setEmptyView(R.layout.empty_shuju);
                                 setData(isfresh,null);
