@@ -393,6 +393,7 @@ public class CourierActivity extends BaseActivity {
         // The current hour (0-23) is read each time the picker opens, so pruning reflects the
         // moment of opening.
         hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        daypos = 0;
 
         // After 17:00 every same-day slot is gone, so today's list is cleared and the default
         // becomes the first slot of dayList[1]. todayTime is the activity's own todayTimeList, so
@@ -445,6 +446,7 @@ public class CourierActivity extends BaseActivity {
                 }
                 CourierActivity.this.daypos = pos;
                 CourierActivity.this.day = str;
+                timeInitialPos = 0;
             }
         });
         courierTimePop.getTimeAdapter().setOnItemClickListener(new CourierTimeAdapter.OnItemClickListener() {
@@ -477,7 +479,7 @@ public class CourierActivity extends BaseActivity {
                     // hour has passed while the picker stayed open.
                     int hourTimes = Integer.parseInt(CourierActivity.this.time.substring(6, 8));
                     if (daypos == 0) {
-                        if (hour >= hourTimes) {
+                        if (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) >= hourTimes) {
                             RxToast.info("请选择时间");
                             return;
                         }
@@ -664,8 +666,9 @@ public class CourierActivity extends BaseActivity {
         feePop.getSure().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (feePop.getMoney().getText().toString().equals("")) {
+                if (feePop.getMoney().getText().toString().equals("") || feePop.getMoney().getText().toString().equals("0") || feePop.getMoney().getText().toString().equals(".")) {
                     tv_bj.setText("");
+                    realMoney = "";
                     fee = 0.00;
                     feePop.getFee().setText("0");
                 } else {
@@ -712,9 +715,9 @@ public class CourierActivity extends BaseActivity {
 
         @Override
         public void afterTextChanged(Editable editable) {
-            // Empty input and "0" both preview a fee of 0. Otherwise the preview uses the same
+            // Empty input, "0" and "." preview a fee of 0. Otherwise the preview uses the same
             // cap, rate and minimum as the confirm button.
-            if (!feePop.getMoney().getText().toString().equals("") && !feePop.getMoney().getText().toString().equals("0")) {
+            if (!feePop.getMoney().getText().toString().equals("") && !feePop.getMoney().getText().toString().equals("0") && !feePop.getMoney().getText().toString().equals(".")) {
                 double moneys = Double.valueOf(feePop.getMoney().getText().toString());
                 if (moneys >= 20000) {
                     // Removing the watcher before setText("20000") keeps this callback from
@@ -913,6 +916,14 @@ public class CourierActivity extends BaseActivity {
         String s = TimeAndPhoneUtil.TimePoor(System.currentTimeMillis(), startTime);
         postTask(s);
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     /**
