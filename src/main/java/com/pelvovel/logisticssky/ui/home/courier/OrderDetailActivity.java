@@ -471,7 +471,7 @@ public class OrderDetailActivity extends BaseActivity {
                         tv_order_ynum.setText(dataBean.getThirdPartyDeliveryId());
                         tv_money.setText(dataBean.getPayMoney() + "元");
                         tv_yuan_money.setText("￥" + dataBean.getTotalMoney());
-                        tv_yuan_money.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        tv_yuan_money.getPaint().setFlags(tv_yuan_money.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         tv_fee.setText(dataBean.getStateInsuranceMoney() + "元");
                         String status = dataBean.getStatus();//	-2下单成功 -1待确定运费 0/3待支付 1/2已支付 4已取消
                         // Any status outside this list leaves the previous state text unchanged;
@@ -513,11 +513,16 @@ public class OrderDetailActivity extends BaseActivity {
                             } else if (express_id.equals("3")) {
                                 tv_tip.setVisibility(View.GONE);
                                 tv_pay_way.setText(dataBean.getPay_type_name());
-                                toShowCancel(status);
+                                if (fromType == 2) {//fromType为2时不显示操作按钮
+                                    rl_cancel.setVisibility(View.GONE);
+                                    rl_topay.setVisibility(View.GONE);
+                                } else {
+                                    toShowCancel(status);
+                                }
                             } else if (express_id.equals("2")
                                     || express_id.equals("12")
                                     || express_id.equals("16")) {
-                                if (status.equals("-2")) {
+                                if (status.equals("-2") && fromType != 2) {
                                     rl_cancel.setVisibility(View.VISIBLE);
                                 } else {
                                     rl_cancel.setVisibility(View.GONE);
