@@ -133,7 +133,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 											// returning to an already paid order.
 											startActivity(new Intent(WXPayEntryActivity.this, PaySuccessActivity.class).putExtra("ordernum",ordernum).putExtra("type",0));
 											SendOrderActivity.instance.finish();
-											OrderPayActivity.instance.finish();
+											if (OrderPayActivity.instance != null)
+												OrderPayActivity.instance.finish();
 											finish();
 										}
 									}else {

@@ -119,7 +119,7 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
             // gives "12.50", which parses to 12.5 and shows as "￥12.5", because a double prints
             // without a trailing zero.
             yuan_moey = Double.parseDouble(format.format(sendOrderBean.getYuan_money() + sendOrderBean.getInsuranceMoney()));
-            tv_ymoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_ymoney.getPaint().setFlags(tv_ymoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Discounted price is first-price plus insurance minus coupon. For example, 10.0 + 2.0
             // - 3.0 gives 9.0, shown as "￥9.0". Only payment option "2" charges this amount.
             pre_moey = Double.parseDouble(format.format((sendOrderBean.getFrist_money() + sendOrderBean.getInsuranceMoney()) - sendOrderBean.getUser_coupon_money()));
@@ -407,6 +407,9 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void toShow() {
+        if (webBase != null) {
+            webBase.destroy();
+        }
         // The dialog buttons report to this activity's onClick, not to the bound click method.
         View view_ts = LayoutInflater.from(context).inflate(R.layout.dialog_xieyi, null);
         rxDialogSureCancel = new RxDialogSureCancel(context);
@@ -472,6 +475,9 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
             // after this one is destroyed.
             webBase.resumeTimers();
             webBase.destroy();
+        }
+        if (instance == this) {
+            instance = null;
         }
     }
 }
