@@ -110,11 +110,12 @@ public class PaySuccessActivity extends BaseActivity {
         img_save.setOnClickListener(v -> {
             if (bitmap != null) {
                 try {
-                    // A failed save is only printed, so the user sees no toast in that case.
+                    // A failed save is printed and reported to the user with an error toast.
                     ShareUtil.saveFile(bitmap, "", this);
                     RxToast.success("文件已保存在" + Constant.SAVE_REAL_PATH);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    RxToast.error("保存失败");
                 }
             } else {
                 RxToast.info("请稍后再试");
