@@ -110,9 +110,8 @@ public class PayWaysActivity extends BaseActivity implements View.OnClickListene
             // Example: 12.3 + insurance 2 = 14.3, formatted "14.30", parsed back to 14.3 and shown
             // as "￥14.3", since a double's text drops the trailing zero.
             yuan_moey=Double.parseDouble(format.format(sendOrderBean.getYuan_money() + sendOrderBean.getInsuranceMoney()));
-            // setFlags replaces the paint's existing flags instead of adding strike-through to
-            // them.
-            tv_ymoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            // Strike-through is added to the paint's existing flags.
+            tv_ymoney.getPaint().setFlags(tv_ymoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             // Example: first price 10 + insurance 2 − coupon 3.5 = 8.5.
             pre_moey=Double.parseDouble(format.format(sendOrderBean.getFrist_money() + sendOrderBean.getInsuranceMoney()-sendOrderBean.getUser_coupon_money()));
             tv_money.setText("￥" + pre_moey);
@@ -292,10 +291,12 @@ public class PayWaysActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Each call builds a new dialog and WebView and replaces webBase, so the lifecycle hooks reach
-     * only the latest one.
+     * Each call destroys the previous WebView, then builds a new dialog and WebView and replaces
+     * webBase, so the lifecycle hooks reach the only live one.
      */
     private void toShow() {
+        if (webBase != null)
+            webBase.destroy();
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_xieyi, null);
         rxDialogSureCancel = new RxDialogSureCancel(context);
         webBase = (WebView) inflate.findViewById(R.id.web_base);
