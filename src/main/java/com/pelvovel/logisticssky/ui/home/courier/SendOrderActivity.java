@@ -231,13 +231,16 @@ public class SendOrderActivity extends BaseActivity {
                     return;
                 }
                 bean = (CompanyAndPriceBean.DataBeanX.DataBean) adapter.getItem(position);
-                // When a price string is empty, the field keeps whatever value it held before this
-                // click.
+                // When a price string is empty, the field is set to 0.
                 if (!bean.getDiscountPrice().equals("")) {
                     frist_money = Double.parseDouble(bean.getDiscountPrice());
+                } else {
+                    frist_money = 0;
                 }
                 if (!bean.getOriginalPrice().equals("")) {
                     yuan_money = Double.parseDouble(bean.getOriginalPrice());
+                } else {
+                    yuan_money = 0;
                 }
 
                 // The shared order bean is refilled from the current screen state on every click.
@@ -627,9 +630,9 @@ public class SendOrderActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Only the exact texts "" and "0" count as no value here. Something like "0.0"
+                // Only the exact texts "", "0" and "." count as no value here. Something like "0.0"
                 // goes to the else branch and shows the minimum fee of 1.
-                if (feePop.getMoney().getText().toString().equals("") || feePop.getMoney().getText().toString().equals("0")) {
+                if (feePop.getMoney().getText().toString().equals("") || feePop.getMoney().getText().toString().equals("0") || feePop.getMoney().getText().toString().equals(".")) {
                     toSetBjTextColor();
                     feePop.getFee().setText("0");
                 } else {
@@ -665,12 +668,12 @@ public class SendOrderActivity extends BaseActivity {
         feePop.getSure().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Confirming with an empty field removes the insurance and sets fee to 0. A "0" is
-                // not caught here; it is parsed and gets the minimum fee of 1 with the label
-                // "已保价".
-                if (feePop.getMoney().getText().toString().equals("")) {
+                // Confirming with the texts the watcher shows as fee 0 ("", "0", ".") removes the
+                // insurance and sets fee to 0.
+                if (feePop.getMoney().getText().toString().equals("") || feePop.getMoney().getText().toString().equals("0") || feePop.getMoney().getText().toString().equals(".")) {
                     tv_bj.setText("");
                     toSetBjTextColor();
+                    realMoney = "";
                     fee = 0;
                     feePop.getFee().setText("0");
                 } else {
@@ -766,6 +769,7 @@ public class SendOrderActivity extends BaseActivity {
                 } else {
                     // Typing a custom name selects "其他" and uses the typed text as the goods name.
                     namePop.getAdapter().setSeletion(5);
+                    selectpos = 5;
                     goodsName = namePop.getEt_name().getText().toString();
                 }
             }
@@ -848,6 +852,7 @@ public class SendOrderActivity extends BaseActivity {
             }
         }
         day = dayList.get(0);
+        daypos = 0;
         time = timeList.get(timeInitialPos);
         TimePop timePop = new TimePop(this, dayList, timeList);
         timePop.getTimeadapter().setSeletion(timeInitialPos, 0);
@@ -956,13 +961,11 @@ public class SendOrderActivity extends BaseActivity {
     private void toScan() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Without the camera permission, the scanner is not opened. The system request is made
-            // only when no rationale is due, and the user has to tap scan again once the
+            // each time, and the user has to tap scan again once the
             // permission is granted.
             if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 RxToast.info("相机权限未开启,开启权限后方可使用");
-                if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                    requestPermissions(new String[]{Manifest.permission.CAMERA}, 0);
-                }
+                requestPermissions(new String[]{Manifest.permission.CAMERA}, 0);
                 return;
             }
         }
@@ -995,13 +998,14 @@ public class SendOrderActivity extends BaseActivity {
                             int code = jsonObject.getInteger("code");
                             String msg = jsonObject.getString("msg");
                             // Code 0 accepts the stamp, and the prices are fetched again because
-                            // stampCode is part of the price request. In both branches, stamps
-                            // already holds the scanned text, which later goes into the price
-                            // request and the order.
+                            // stampCode is part of the price request. A rejected code is cleared
+                            // from stamps, so it does not go into the price request or the
+                            // order.
                             if (code == 0) {
                                 tv_stamps.setText(stamp_code);
                                 toCheckAging();
                             } else {
+                                stamps = "";
                                 tv_stamps.setText("未绑定");
                                 RxToast.info(msg);
                             }
