@@ -183,7 +183,8 @@ public class ExpressAgingQueryActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.rl_submit:
                 // The typed value replaces the counter, so hand edits count on submit.
-                weight = Integer.parseInt(et_num.getText().toString());
+                String num = et_num.getText().toString();
+                weight = num.equals("") ? 0 : Integer.parseInt(num);
                 // The province fields start as "" and are set only by a picker choice, so "" means
                 // no place has been chosen yet.
                 if(from_provice.equals("") || to_provice.equals("")){

@@ -70,4 +70,15 @@ public class ExpressAgingQueryActivityTest extends ExpressTestBase {
         assertEquals(3, JSON.parseObject(request("/price").body).getJSONObject("order").getIntValue("goodsWeight"));
         await(a.findViewById(R.id.rv_type), "暂无数据");
     }
+
+    @Test
+    public void anEmptiedWeightIsRaisedToTheMinimum() throws Exception {
+        RxSPTool.putString(app, "kyweight_lowest", "3");
+        server.answer(IX + "price.POST", "{\"data\":{\"data\":[]}}");
+        ExpressAgingQueryActivity a = pickPlaces();
+        ((EditText) a.findViewById(R.id.et_num)).setText("");
+        tap(a.findViewById(R.id.rl_submit));
+        assertEquals("重量最低为3Kg哦~", toast());
+        assertEquals(3, JSON.parseObject(request("/price").body).getJSONObject("order").getIntValue("goodsWeight"));
+    }
 }
