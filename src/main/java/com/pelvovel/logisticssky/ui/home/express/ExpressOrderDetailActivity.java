@@ -422,7 +422,7 @@ public class ExpressOrderDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_cancel:
                 //取消订单
-                if (status.equals("-1") || status.equals("0")) {
+                if (status.equals("-1") || status.equals("0") || status.equals("3")) {
                     showCancelDialog();
                 }
                 break;
@@ -432,7 +432,7 @@ public class ExpressOrderDetailActivity extends BaseActivity {
 
     /**
      * Builds the cancel dialog from the current status. For -1 and -2, the button labelled "确认"
-     * cancels the order and the one labelled "再等等" just closes. For 0, the dialog offers payment
+     * cancels the order and the one labelled "再等等" just closes. For 0 and 3, the dialog offers payment
      * instead of cancelling. For other statuses, it is shown without text or listeners set here.
      */
     private void showCancelDialog() {
@@ -457,7 +457,7 @@ public class ExpressOrderDetailActivity extends BaseActivity {
                     dialogBj.dismiss();
                 }
             });
-        } else if (status.equals("0")) {
+        } else if (status.equals("0") || status.equals("3")) {
             dialogBj.getTv_title().setText("取消订单");
             dialogBj.getTv_content().setText("您的订单已确认运费，快去支付订单吧!");
             dialogBj.getmTvCancel().setText("取消");
