@@ -68,7 +68,7 @@ public class ExpressSendOrderActivity extends BaseActivity{
 
 
    /**
-    * Set in initUI to the latest instance of this screen and never cleared here.
+    * Set in initUI to the latest instance of this screen and cleared when that instance is destroyed.
     */
    public static ExpressSendOrderActivity instance;
     @BindView(R.id.title)
@@ -167,8 +167,8 @@ public class ExpressSendOrderActivity extends BaseActivity{
                     CompanyAndPriceBean.DataBeanX.DataBean
                             dataBeans = (CompanyAndPriceBean.DataBeanX.DataBean) adapter.getItem(posit);
                     // orderBean is a single instance reused for every tap. A field not set on this
-                    // pass, such as Yuan_money when the original price is empty, keeps the value
-                    // from an earlier row.
+                    // pass keeps the value from an earlier row; Yuan_money is reset when the
+                    // original price is empty.
                     orderBean.setFrom(fromBean);
                     orderBean.setTo(toBean);
                     orderBean.setGoodsName(goodName);
@@ -178,6 +178,8 @@ public class ExpressSendOrderActivity extends BaseActivity{
                     orderBean.setOrderRemarks(et_beizhu.getText().toString());
                     if (!dataBeans.getOriginalPrice().equals("")) {
                         orderBean.setYuan_money(Double.parseDouble(dataBeans.getOriginalPrice()));
+                    } else {
+                        orderBean.setYuan_money(0d);
                     }
                     orderBean.setVloumLong(length+"");
                     orderBean.setVloumWidth(width+"");
@@ -409,6 +411,7 @@ public class ExpressSendOrderActivity extends BaseActivity{
                     }
                 }else {
                     popup.getAdapter().setSeletion(5);
+                    selectpos = 5;
                     ExpressSendOrderActivity.this.goodName = popup.getEt_name().getText().toString();
                 }
 
@@ -473,6 +476,7 @@ public class ExpressSendOrderActivity extends BaseActivity{
         // Every opening resets the pending choice to today and to the first slot that has not yet
         // ended.
         day = dateList.get(0);
+        daypos = 0;
         time = timeList.get(timeInitialPos);
         DepponTimePop popupWindow = new DepponTimePop(this, dateList, timeList);
         popupWindow.getTimeadapter().setSeletion(timeInitialPos, 0);
@@ -778,5 +782,13 @@ public class ExpressSendOrderActivity extends BaseActivity{
     @Override
     protected int initRootView() {
         return R.layout.act_deppon_send_order;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }

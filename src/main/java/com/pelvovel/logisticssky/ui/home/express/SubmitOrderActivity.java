@@ -387,7 +387,8 @@ public class SubmitOrderActivity extends BaseActivity implements View.OnClickLis
                             // is still unpaid.
                             if ("0".equals(unpay)) {
                                 startActivity(new Intent(SubmitOrderActivity.this, DepponSendSuccessActivity.class).putExtra("orderid", ordersn).putExtra("type", 2));
-                                ExpressSendOrderActivity.instance.finish();
+                                if (ExpressSendOrderActivity.instance != null)
+                                    ExpressSendOrderActivity.instance.finish();
                                 finish();
                             }else{
                                 showTip(ordersn);
