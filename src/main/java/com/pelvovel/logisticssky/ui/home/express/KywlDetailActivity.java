@@ -59,8 +59,8 @@ public class KywlDetailActivity extends BaseDetails {
         List<Express_JYFW_Entity.DataBeanX.LineBean> line = express_jyfw_entity.getLine();
         StringBuilder stringBuilder = new StringBuilder();
 
-        // With no line list the method returns early, so the product list is not refreshed either.
-        if (line==null)return;
+        // With no line list there are no names to collect; the product list is still refreshed.
+        if (line==null)line = new ArrayList<>();
 
         for (Express_JYFW_Entity.DataBeanX.LineBean lineBean : line) {
             // Every name gets the same suffix, the last one included. For names A and B the
