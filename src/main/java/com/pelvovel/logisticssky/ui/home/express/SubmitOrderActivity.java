@@ -154,6 +154,7 @@ public class SubmitOrderActivity extends BaseActivity implements View.OnClickLis
         // Two decimals for the totals, e.g. 35.5 + 12 gives "47.50". Parsing that back drops the
         // trailing zero, so the screen shows 47.5元.
         format = new DecimalFormat("0.00");
+        product_code = getIntent().getStringExtra("product_code");
         SharedPreferences sharedata = getSharedPreferences(USER_JD_TAG, 0);
         // The agreement dialog opens by itself only on the first visit. The flag is committed
         // synchronously before showing, so a crash in the dialog does not bring it back.
@@ -526,11 +527,14 @@ public class SubmitOrderActivity extends BaseActivity implements View.OnClickLis
         feePop.getTv_save().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!feePop.getMoney().getText().toString().equals("")) {
+                if (!feePop.getMoney().getText().toString().equals("") && !feePop.getMoney().getText().toString().equals(".")) {
                     realMoney = feePop.getMoney().getText().toString();
-                    // Throws on text that is not a number, e.g. a lone ".".
                     double zbj = Double.valueOf(realMoney);//物品价值
-                    if (zbj >= 20000) {
+                    if (zbj == 0) {
+                        realMoney = "";
+                        fee = 0;
+                        feePop.getFee().setText("0");
+                    } else if (zbj >= 20000) {
                         realMoney = "20000";
                         fee = 120;
                     } else {
@@ -572,9 +576,9 @@ public class SubmitOrderActivity extends BaseActivity implements View.OnClickLis
 
         @Override
         public void afterTextChanged(Editable editable) {
-            // "0" is handled like empty text. Values such as "0.0" reach the zbj == 0 branch,
+            // "0" and "." are handled like empty text. Values such as "0.0" reach the zbj == 0 branch,
             // which also resets to no declared value.
-            if (!feePop.getMoney().getText().toString().equals("") && !feePop.getMoney().getText().toString().equals("0")) {
+            if (!feePop.getMoney().getText().toString().equals("") && !feePop.getMoney().getText().toString().equals("0") && !feePop.getMoney().getText().toString().equals(".")) {
                 realMoney = feePop.getMoney().getText().toString();
                 double zbj = Double.valueOf(realMoney);//物品价值
                 if (zbj == 0) {

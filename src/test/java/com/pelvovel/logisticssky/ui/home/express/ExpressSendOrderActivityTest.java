@@ -158,4 +158,15 @@ public class ExpressSendOrderActivityTest extends ExpressTestBase {
         assertEquals("120.0", JSON.parseObject(request("aopCreateOrder").body).getJSONObject("order").getString("insuranceMoney"));
         server.await(() -> "超出服务范围".equals(toast()));
     }
+
+    @Test
+    public void aLoneDotAsDeclaredValueSavesNoInsurance() throws Exception {
+        ExpressSendOrderBean bean = new ExpressSendOrderBean();
+        bean.setYuan_money(20);
+        SubmitOrderActivity s = start(SubmitOrderActivity.class, new Intent().putExtra("sendOrderBean", bean).putExtra("product_code", "SF"));
+        tap(s.findViewById(R.id.rl_bj));
+        ((EditText) popup().findViewById(R.id.et_realmoney)).setText(".");
+        tap(popup().findViewById(R.id.tv_save));
+        assertEquals("20.0元", ((TextView) s.findViewById(R.id.tv_total_money)).getText().toString());
+    }
 }
