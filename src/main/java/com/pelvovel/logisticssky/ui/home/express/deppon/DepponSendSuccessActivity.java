@@ -86,8 +86,9 @@ public class DepponSendSuccessActivity extends BaseActivity {
                     ShareUtil.saveFile(bitmap, "", DepponSendSuccessActivity.this);
                     RxToast.success("文件已保存在" + Constant.SAVE_REAL_PATH);
                 } catch (IOException e) {
-                    // A failed save is only logged, and the user sees no toast.
+                    // A failed save is logged and reported to the user with a toast.
                     e.printStackTrace();
+                    RxToast.error("保存失败");
                 }
             } else {
                 RxToast.info("请稍后再试");
