@@ -348,7 +348,7 @@ public class FreeRideActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        banner.stopAutoPlay();
+        banner.startAutoPlay();
     }
 
     @Override
