@@ -166,10 +166,27 @@ public class FreeRideResultActivity extends BaseActivity {
                                     adapter.loadMoreEnd();
                                 }
                             }
+                        } else {
+                            onLoadFailed(isRefresh);
                         }
                     }
 
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        onLoadFailed(isRefresh);
+                    }
+
                 });
+    }
+
+    private void onLoadFailed(boolean isRefresh) {
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (isRefresh) {
+            adapter.setEnableLoadMore(true);
+        } else {
+            adapter.loadMoreFail();
+        }
     }
 
     private void initRefreshLayout() {
