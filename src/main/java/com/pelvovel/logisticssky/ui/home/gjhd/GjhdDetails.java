@@ -37,7 +37,7 @@ public class GjhdDetails extends BaseDetails {
                             GjhdScopeBean.DataBean data = bean.getData();
                             StringBuilder stringBuilder = new StringBuilder();
                             // An empty scope shows placeholder text instead of a blank line.
-                            if (data.getScope().equals("")) {
+                            if (data.getScope() == null || data.getScope().equals("")) {
                                 tv_line.setText("公司暂未填写经营范围");
                             } else {
                                 tv_line.setText(data.getScope());
