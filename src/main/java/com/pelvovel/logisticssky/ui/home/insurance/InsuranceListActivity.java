@@ -103,7 +103,7 @@ public class InsuranceListActivity extends BaseActivity {
                             InsuranceListBean bean = JSON.parseObject(response.body(), InsuranceListBean.class);
                             // An empty or missing list on page 1 shows the empty layout and clears
                             // the data; on later pages it only ends load-more.
-                            if (bean.getData() == null || bean.getData().getList().isEmpty()) {
+                            if (bean.getData() == null || bean.getData().getList() == null || bean.getData().getList().isEmpty()) {
                                 if (page == 1) {
                                     adapter.setEmptyView(R.layout.empty_shuju, recyclerView);
                                     adapter.setNewData(null);
