@@ -45,7 +45,7 @@ public class LlysDetails extends BaseDetails {
                                 OtherStorages.DataBean data = otherStorages.getData();
                                 // An empty scope shows a "not filled in yet" placeholder rather
                                 // than a blank label.
-                                if (data.getScope().equals("")) {
+                                if (data.getScope() == null || data.getScope().equals("")) {
                                     tv_line.setText("公司暂未填写经营范围");
                                 } else {
                                     tv_line.setText(data.getScope());
