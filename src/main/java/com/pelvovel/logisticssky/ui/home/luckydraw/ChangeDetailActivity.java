@@ -98,7 +98,7 @@ public class ChangeDetailActivity extends BaseActivity {
                         // empty later result ends paging.
                         if (cursor == 0) {
                             adapter.setEmptyView(R.layout.empty_shuju, recyclerView);
-                            mSwipeRefreshLayout.setRefreshing(false);
+                            setData(true, bean.getData().getList());
                         } else {
                             adapter.loadMoreEnd();
                         }
@@ -109,9 +109,26 @@ public class ChangeDetailActivity extends BaseActivity {
 
                         setData(isisRefresh, bean.getData().getList());
                     }
+                } else {
+                    onRequestFailed(isisRefresh);
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                onRequestFailed(isisRefresh);
+            }
         });
+    }
+
+    private void onRequestFailed(boolean isRefresh) {
+        if (isRefresh) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            adapter.setEnableLoadMore(true);
+        } else {
+            adapter.loadMoreFail();
+        }
     }
 
     /**
