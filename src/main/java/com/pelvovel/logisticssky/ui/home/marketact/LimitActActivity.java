@@ -169,6 +169,16 @@ public class LimitActActivity extends BaseActivity {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (isisRefresh) {
+                            mSwipeRefreshLayout.setRefreshing(false);
+                        } else {
+                            actAdapter.loadMoreFail();
+                        }
+                    }
                 });
 
     }
