@@ -123,13 +123,16 @@ public class LimitActDetailActivity extends BaseActivity {
         // This id is sent as promote_activity_id and forwarded unchanged to the share screen.
         activity_id = getIntent().getStringExtra("actId");
         // Strikes through the original prices so they read as the pre-discount values.
-        tv_dymoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        tv_fymoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_dymoney.getPaint().setFlags(tv_dymoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_fymoney.getPaint().setFlags(tv_fymoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The request is asynchronous, so bean stays unset until the response arrives.
         getDetail();
         //分享
-        rxtitle.setRightOnClickListener(view ->
-                startActivity(new Intent(this, LimitActShareActivity.class)
+        rxtitle.setRightOnClickListener(view -> {
+            if (bean == null || bean.getData() == null) {
+                return;
+            }
+            startActivity(new Intent(this, LimitActShareActivity.class)
                         .putExtra("companyName", bean.getData().getCompany_name())
                         .putExtra("from", bean.getData().getFrom_area())
                         .putExtra("to", bean.getData().getTo_area())
@@ -138,7 +141,8 @@ public class LimitActDetailActivity extends BaseActivity {
                         .putExtra("dymoney", bean.getData().getOriginal_weight_price())
                         .putExtra("fmoney", bean.getData().getPresent_volume_price())
                         .putExtra("fymoney", bean.getData().getOriginal_volume_price())
-                        .putExtra("actId",activity_id)));
+                        .putExtra("actId",activity_id));
+        });
 
     }
 
@@ -237,7 +241,7 @@ public class LimitActDetailActivity extends BaseActivity {
         RequestOptions options = new RequestOptions();
         options.placeholder(R.mipmap.image_default);
         options.error(R.mipmap.image_default);
-        Glide.with(this).load(bean.getData().getCompany_logo()).into(rimg);
+        Glide.with(this).load(bean.getData().getCompany_logo()).apply(options).into(rimg);
         // concern has already been set by getDetail before this runs.
         if (!concern.equals("0")) {
             tv_spell.setText("已关注");
@@ -435,6 +439,15 @@ public class LimitActDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         return bitmap;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A timer only exists after setData ran for a loaded bean; rebuild it from the end time.
+        if (countDownTimer != null) {
+            setData(bean);
+        }
     }
 
     @Override
