@@ -171,8 +171,16 @@ public class LimitActMyOrderActivity extends BaseActivity {
                                     myOrderAdapter.loadMoreEnd();
                                 }
                             }
+                        } else {
+                            onListFailed(isisRefresh);
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        onListFailed(isisRefresh);
                     }
                 });
 
@@ -227,6 +235,15 @@ public class LimitActMyOrderActivity extends BaseActivity {
         // Page stays at 1 until the first page has loaded, so load-more does nothing before then.
         if (page != 1) {
             getList(false);
+        }
+    }
+
+    private void onListFailed(boolean isRefresh) {
+        if (isRefresh) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            myOrderAdapter.setEnableLoadMore(true);
+        } else {
+            myOrderAdapter.loadMoreFail();
         }
     }
 
