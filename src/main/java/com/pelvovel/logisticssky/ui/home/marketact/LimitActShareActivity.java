@@ -94,8 +94,8 @@ public class LimitActShareActivity extends BaseActivity {
 
         // Strikes through both "original price" lines. This runs even when the volume prices were
         // skipped above.
-        tv_dymoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        tv_fymoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_dymoney.getPaint().setFlags(tv_dymoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_fymoney.getPaint().setFlags(tv_fymoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // The QR code encodes this page address with actId as the id value, so actId must be read
         // before this line.
@@ -117,6 +117,7 @@ public class LimitActShareActivity extends BaseActivity {
                 }
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
+                RxToast.info("请稍后再试");
             }
 
         });
@@ -132,6 +133,7 @@ public class LimitActShareActivity extends BaseActivity {
                 }
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
+                RxToast.info("请稍后再试");
             }
         });
     }
