@@ -162,6 +162,9 @@ public class SpellCarDetailActivity extends BaseActivity {
 
         // This reads bean, so it needs the detail response to have arrived.
         rxtitle.setRightOnClickListener(view -> {
+            if (bean == null || !"0".equals(bean.getErrno())) {
+                return;
+            }
             rl_share.setVisibility(View.VISIBLE);
             ll_share.setVisibility(View.VISIBLE);
             toShare(activity_id, bean.getData().getFrom_area() + "—" + bean.getData().getTo_area(), bean.getData().getLowest_price());
@@ -245,30 +248,7 @@ public class SpellCarDetailActivity extends BaseActivity {
             if (ms > 0) {
                 // The timer ticks every 1000 ms. It is kept in a field so onPause and onDestroy
                 // can cancel it.
-                countDownTimer = new CountDownTimer(ms, 1000) {
-                    @Override
-                    public void onTick(long millisUntilFinished) {
-                        String hms = TimeUtil.getCountTimeByLong(millisUntilFinished);
-                        // The hour part is everything before the first colon, so it may be more
-                        // than two digits. Minutes and seconds are cut at fixed offsets from the
-                        // end, so the string must end in "mm:ss". For example, "125:07:09" gives
-                        // "125", "07" and "09".
-                        String hour = hms.substring(0, hms.indexOf(":"));
-                        String min = hms.substring(hms.length() - 5, hms.length() - 3);
-                        String second = hms.substring(hms.length() - 2, hms.length());
-                        tv_countdown.setText("活动倒计时");
-                        tv_hour.setText(hour);
-                        tv_min.setText(min);
-                        tv_second.setText(second);
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        tv_countdown.setText("活动已结束");
-                        tv_countdown.setTextColor(Color.parseColor("#999999"));
-                        ll_time.setVisibility(View.GONE);
-                    }
-                }.start();
+                startCountDown(ms);
             } else {
                 tv_countdown.setText("活动已结束");
                 tv_countdown.setTextColor(Color.parseColor("#999999"));
@@ -304,7 +284,7 @@ public class SpellCarDetailActivity extends BaseActivity {
         RequestOptions options = new RequestOptions();
         options.placeholder(R.mipmap.image_default);
         options.error(R.mipmap.image_default);
-        Glide.with(this).load(bean.getData().getCompany_logo()).into(rimg);
+        Glide.with(this).load(bean.getData().getCompany_logo()).apply(options).into(rimg);
         tv_company_name.setText(bean.getData().getCompany_name());
         tv_from_to.setText(bean.getData().getFrom_area() + " — " + bean.getData().getTo_area());
         tv_address.setText(bean.getData().getLoad_address());
@@ -448,10 +428,40 @@ public class SpellCarDetailActivity extends BaseActivity {
     }
 
 
+    private void startCountDown(long ms) {
+        countDownTimer = new CountDownTimer(ms, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                String hms = TimeUtil.getCountTimeByLong(millisUntilFinished);
+                // The hour part is everything before the first colon, so it may be more
+                // than two digits. Minutes and seconds are cut at fixed offsets from the
+                // end, so the string must end in "mm:ss". For example, "125:07:09" gives
+                // "125", "07" and "09".
+                String hour = hms.substring(0, hms.indexOf(":"));
+                String min = hms.substring(hms.length() - 5, hms.length() - 3);
+                String second = hms.substring(hms.length() - 2, hms.length());
+                tv_countdown.setText("活动倒计时");
+                tv_hour.setText(hour);
+                tv_min.setText(min);
+                tv_second.setText(second);
+            }
+
+            @Override
+            public void onFinish() {
+                tv_countdown.setText("活动已结束");
+                tv_countdown.setTextColor(Color.parseColor("#999999"));
+                ll_time.setVisibility(View.GONE);
+            }
+        }.start();
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
-        banner.stopAutoPlay();//暂停轮播图
+        banner.startAutoPlay();//开始轮播图
+        if (countDownTimer != null) {
+            startCountDown(Long.parseLong(bean.getData().getEnd_time()) * 1000 - System.currentTimeMillis());
+        }
     }
 
     @Override
