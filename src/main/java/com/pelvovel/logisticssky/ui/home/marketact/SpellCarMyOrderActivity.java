@@ -114,6 +114,12 @@ public class SpellCarMyOrderActivity extends BaseActivity {
                     .params("page", page)
                     .execute(new StringDialogCallback(this) {
                         @Override
+                        public void onError(Response<String> response) {
+                            super.onError(response);
+                            mSwipeRefreshLayout.setRefreshing(false);
+                        }
+
+                        @Override
                         public void onSuccess(Response<String> response) {
                             if (response.isSuccessful()) {
                                 SpellCarMyOrderBean orderBean = JSON.parseObject(response.body(),SpellCarMyOrderBean.class);
@@ -164,6 +170,12 @@ public class SpellCarMyOrderActivity extends BaseActivity {
                     .params("page_num", 10)
                     .params("page", page)
                     .execute(new StringDialogCallback(this) {
+                        @Override
+                        public void onError(Response<String> response) {
+                            super.onError(response);
+                            spellCarAdapter.loadMoreFail();
+                        }
+
                         @Override
                         public void onSuccess(Response<String> response) {
                             if (response.isSuccessful()) {
