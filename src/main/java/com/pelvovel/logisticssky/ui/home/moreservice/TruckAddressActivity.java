@@ -43,7 +43,7 @@ public class TruckAddressActivity extends BaseActivity {
     RecyclerView recyclerView;
     private TruckAddressListAdapter adapter = new TruckAddressListAdapter();
     /**
-     * Counts list replies that carried rows. Zero means none has arrived yet: loadMore then does
+     * Last page number loaded with rows. Zero means none has arrived yet: loadMore then does
      * nothing, and an empty reply shows the empty view.
      */
     private int cursor;
@@ -174,9 +174,9 @@ public class TruckAddressActivity extends BaseActivity {
     private void getList(boolean isisRefresh) {
         PostRequest postRequest = OkGo.<String>post("https://tracking.example/api/Truck/addressList")
                 .headers("Authorization", "Token " + MyApp.user.getData().getToken());
-        // A refresh always asks for cursor 1. A next page sends the current counter.
+        // A refresh always asks for cursor 1. A next page sends the counter plus one.
         if (!isisRefresh) {
-            postRequest.params("cursor", cursor);
+            postRequest.params("cursor", cursor + 1);
         } else {
             postRequest.params("cursor", 1);
         }
@@ -185,9 +185,9 @@ public class TruckAddressActivity extends BaseActivity {
             public void onSuccess(Response<String> response) {
                 if (response.isSuccessful()) {
                     TruckAddressBean bean = JSON.parseObject(response.body(), TruckAddressBean.class);
-                    // Any non-empty reply, refresh or not, increments cursor.
+                    // A non-empty refresh sets cursor to 1; a non-empty next page increments it.
                     if (bean.getData().getList() != null && !bean.getData().getList().isEmpty()) {
-                        cursor = cursor + 1;
+                        cursor = isisRefresh ? 1 : cursor + 1;
                         setData(isisRefresh, bean.getData().getList());
                     } else {
                         // No rows have ever arrived, so show the empty view and stop the spinner.
@@ -196,9 +196,9 @@ public class TruckAddressActivity extends BaseActivity {
                             //空数据
                             mSwipeRefreshLayout.setRefreshing(false);
                         } else {
-                            // With isdel set, the list is cleared to the empty view. Otherwise
-                            // only the load-more footer is ended.
-                            if (isdel) {
+                            // With isdel set or on a refresh, the list is cleared to the empty
+                            // view. Otherwise only the load-more footer is ended.
+                            if (isdel || isisRefresh) {
                                 adapter.setEmptyView(R.layout.empty_shuju);
                                 setData(isisRefresh, null);
                                 mSwipeRefreshLayout.setRefreshing(false);
