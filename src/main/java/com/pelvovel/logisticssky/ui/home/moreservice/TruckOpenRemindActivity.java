@@ -97,6 +97,24 @@ public class TruckOpenRemindActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMapView.onDestroy();
+    }
+
+    @Override
     public void initUI() {
         rxtitle.setLeftFinish(this);
         if (getIntent().hasExtra("carnum")) {
