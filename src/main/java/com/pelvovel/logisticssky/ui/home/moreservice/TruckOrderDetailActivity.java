@@ -76,6 +76,24 @@ public class TruckOrderDetailActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMapView.onDestroy();
+    }
+
+    @Override
     public void initUI() {
         rxtitle.setLeftFinish(this);
         // The -1 default is only used if the extra is present but not an int. Without the extra,
