@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -120,7 +121,20 @@ public class TruckPositionActivity extends BaseActivity {
         // Reloads the market info on every return to the page, so the count in tv_yh is current
         // after leaving it.
         super.onResume();
+        mMapView.onResume();
         getMarket();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
@@ -226,16 +240,21 @@ public class TruckPositionActivity extends BaseActivity {
                                 tv5.setText("最后更新时间：" + jBean.getData().getUtc());
 
                                 // The server sends coordinates as strings, so they are parsed here
-                                // before use.
-                                double lat = Double.parseDouble(jBean.getData().getLat());
-                                double lon = Double.parseDouble(jBean.getData().getLon());
+                                // before use; empty ones skip the marker.
+                                if (!TextUtils.isEmpty(jBean.getData().getLat()) && !TextUtils.isEmpty(jBean.getData().getLon())) {
+                                    double lat = Double.parseDouble(jBean.getData().getLat());
+                                    double lon = Double.parseDouble(jBean.getData().getLon());
 
-                                aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lon), 5));
-                                MarkerOptions markerOption = new MarkerOptions();
-                                markerOption.position(new LatLng(lat, lon));
-                                markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.van_query_dq)));
-                                aMap.addMarker(markerOption);
-                                aMap.moveCamera(CameraUpdateFactory.zoomTo(15));
+                                    aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lon), 5));
+                                    MarkerOptions markerOption = new MarkerOptions();
+                                    markerOption.position(new LatLng(lat, lon));
+                                    markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.van_query_dq)));
+                                    if (marker != null) {
+                                        marker.remove();
+                                    }
+                                    marker = aMap.addMarker(markerOption);
+                                    aMap.moveCamera(CameraUpdateFactory.zoomTo(15));
+                                }
 
                                 // A non-zero award_gourd means this query earned a reward, which
                                 // is shown in a dialog.
