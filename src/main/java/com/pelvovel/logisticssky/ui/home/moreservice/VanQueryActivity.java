@@ -176,6 +176,7 @@ public class VanQueryActivity extends BaseActivity implements View.OnClickListen
                     RxToast.success("文件已保存在" + Constant.SAVE_REAL_PATH);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    RxToast.info("保存失败，请稍后再试");
                 }
             } else {
                 RxToast.info("请稍后再试");
@@ -404,10 +405,15 @@ public class VanQueryActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Same picker layout as the start picker, but both range bounds come from endEnd at build
-     * time.
+     * Same picker layout as the start picker, but the range runs from the chosen start to endEnd
+     * at build time.
      */
     private void initTimePicker2() {
+        Calendar endStart = null;
+        if (selectStart != null) {
+            endStart = Calendar.getInstance();
+            endStart.setTime(selectStart);
+        }
         pvEndTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
@@ -416,7 +422,7 @@ public class VanQueryActivity extends BaseActivity implements View.OnClickListen
             }
         })
                 .setType(new boolean[]{true, true, true, true, true, false})
-                .setRangDate(endEnd, endEnd)
+                .setRangDate(endStart, endEnd)
                 .isDialog(true)//是否显示为对话框样式
                 .build();
         Dialog mDialog = pvEndTime.getDialog();
@@ -441,6 +447,10 @@ public class VanQueryActivity extends BaseActivity implements View.OnClickListen
 
     private void toSearchHistrack() {
         if (!tv_start_time.getText().toString().equals("")) {
+            if (tv_end_time.getText().toString().equals("")) {
+                RxToast.info("请选择结束时间");
+                return;
+            }
             // The pickers stop at minutes, so ":00" is appended to match the yyyy-MM-dd HH:mm:ss
             // form used in the default branch below.
             startTime = tv_start_time.getText().toString() + ":00";

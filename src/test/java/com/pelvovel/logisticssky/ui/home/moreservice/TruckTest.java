@@ -79,9 +79,13 @@ public class TruckTest extends GhTestBase {
         assertEquals("请填写车牌号!", toast());
         type(query, R.id.tv_car_no, "冀A12345");
         tap(query, R.id.rl_search);
+        assertEquals("请选择结束时间", toast());
+        tap(query, R.id.ll_end_time);
+        tapDialog(R.id.btnSubmit);
+        tap(query, R.id.rl_search);
 
         String window = request("Car/HisTrack/冀A12345").query;
-        assertTrue(window, window.matches("startTime=\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d&endTime=.*"));
+        assertTrue(window, window.matches("startTime=\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d&endTime=\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         server.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         VanQueryDetailActivity track = start(VanQueryDetailActivity.class, next());
         assertEquals("冀A12345", text(track, R.id.tv_car_no));
