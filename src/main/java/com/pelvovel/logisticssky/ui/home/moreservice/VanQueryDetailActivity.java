@@ -2,6 +2,7 @@ package com.pelvovel.logisticssky.ui.home.moreservice;
 
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -107,23 +108,26 @@ public class VanQueryDetailActivity extends BaseActivity implements
         }
         if (getIntent().hasExtra("vanQueryBean")) {
             vanQueryBean = (VanQueryBean) getIntent().getSerializableExtra("vanQueryBean");
-            // Unlike the track points, these values are not checked, so an empty or non-numeric
-            // string throws NumberFormatException here.
-            track_new_lat = Double.parseDouble(vanQueryBean.getData().getLat());
-            track_new_long = Double.parseDouble(vanQueryBean.getData().getLon());
-            markerOption = new MarkerOptions()
-                    .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.van_query_dq)))
-                    .position(new LatLng(track_new_lat, track_new_long))
-                    .title("车牌号码：" + carNo)
-                    .snippet("当前车速：" + vanQueryBean.getData().getSpd()
-                            + "km/h" + "\n" + "位置信息：" + vanQueryBean.getData().getAdr()
-                            + "\n" + "行驶方向：" + vanQueryBean.getData().getDrcName()
-                            + "\n" + "最后更新：" + vanQueryBean.getData().getUtc())
-                    .draggable(true);
-            marker = aMap.addMarker(markerOption);
-            marker.showInfoWindow();
-            // Centers on the current position at zoom 5.
-            aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(track_new_lat, track_new_long), 5));
+            // Empty or missing values skip the marker; a non-numeric string still throws
+            // NumberFormatException here.
+            if (!TextUtils.isEmpty(vanQueryBean.getData().getLat())
+                    && !TextUtils.isEmpty(vanQueryBean.getData().getLon())) {
+                track_new_lat = Double.parseDouble(vanQueryBean.getData().getLat());
+                track_new_long = Double.parseDouble(vanQueryBean.getData().getLon());
+                markerOption = new MarkerOptions()
+                        .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.van_query_dq)))
+                        .position(new LatLng(track_new_lat, track_new_long))
+                        .title("车牌号码：" + carNo)
+                        .snippet("当前车速：" + vanQueryBean.getData().getSpd()
+                                + "km/h" + "\n" + "位置信息：" + vanQueryBean.getData().getAdr()
+                                + "\n" + "行驶方向：" + vanQueryBean.getData().getDrcName()
+                                + "\n" + "最后更新：" + vanQueryBean.getData().getUtc())
+                        .draggable(true);
+                marker = aMap.addMarker(markerOption);
+                marker.showInfoWindow();
+                // Centers on the current position at zoom 5.
+                aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(track_new_lat, track_new_long), 5));
+            }
             tv_car_no.setText(carNo);
             tv_detail_address.setText(vanQueryBean.getData().getAdr());
             if (vanQueryBean.getAward_gourd() != 0) {
@@ -149,6 +153,24 @@ public class VanQueryDetailActivity extends BaseActivity implements
         // The MapView needs its own onCreate with the saved state, and mMapView must already be
         // bound when this runs.
         mMapView.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
     }
 
     /**

@@ -11,8 +11,10 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvovel.logisticssky.R;
+import com.pelvovel.logisticssky.entity.bean.home.moreservice.VanQueryBean;
 import com.pelvovel.logisticssky.ui.home.poi.PoiKeywordSearchActivity;
 import com.pelvovel.logisticssky.ui.my.wallet.ChargeActivity;
 import com.vondear.rxtool.RxSPTool;
@@ -95,6 +97,14 @@ public class TruckTest extends GhTestBase {
         type(query, R.id.tv_car_no, "京B67890");
         tap(query, R.id.rl_search);
         awaitToast("车辆未入网");
+    }
+
+    @Test
+    public void aLocationWithoutCoordinatesStillOpens() throws Exception {
+        VanQueryBean found = JSON.parseObject(FOUND.replace("38.04", "").replace("114.51", ""), VanQueryBean.class);
+        VanQueryDetailActivity shown = start(VanQueryDetailActivity.class, new Intent(app, VanQueryDetailActivity.class)
+                .putExtra("carno", "冀A12345").putExtra("vanQueryBean", found));
+        assertEquals("石家庄市长安区中山路", text(shown, R.id.tv_detail_address));
     }
 
     @Test
