@@ -112,9 +112,9 @@ public class OrderNewsActivity extends BaseActivity {
                         cursor = Integer.parseInt(result.getData().getCurrent_page()) + 1;
                         setData(refresh, result.getData().getData());
                     } else {
-                        // No data while cursor is still 0 means no page has ever loaded, so the
-                        // empty view is shown. Otherwise paging has run out.
-                        if (cursor == 0) {
+                        // No data on a refresh, or while cursor is still 0, means the list is
+                        // empty, so the empty view is shown. Otherwise paging has run out.
+                        if (refresh || cursor == 0) {
                             adapter.setEmptyView(R.layout.empty_order, recyclerView);
                             adapter.setNewData(null);
                             mSwipeRefreshLayout.setRefreshing(false);
