@@ -164,7 +164,9 @@ public class BaoJiaActivity extends BaseActivity{
                 // dataBean keeps the last touched row. The phone dialog and toSavePhone read it
                 // later.
                 dataBean = (TtbjRightBean.DataBeanX.DataBean) adapter.getItem(position);
-                checkBox = view.findViewById(R.id.check);
+                if (view.getId() == R.id.check) {
+                    checkBox = view.findViewById(R.id.check);
+                }
                 switch (view.getId()) {
                     case R.id.check:
                         // Checking appends the id and name at the same index, and toSave relies on
@@ -255,7 +257,7 @@ public class BaoJiaActivity extends BaseActivity{
             @Override
             public void onClick(View view) {
                 // Dials and messages the phone of the last touched row, then records the call.
-                // toSavePhone reads the token from MyApp.user, so it relies on a logged-in user.
+                // toSavePhone reads the token from MyApp.user, so it records only for a logged-in user.
                 ShareUtil.getInstance().dialPhoneNumber(dataBean.getPhone(),BaoJiaActivity.this);
                 ShareUtil.getInstance().sendMsg(dataBean.getPhone());
                 toSavePhone();
@@ -344,6 +346,7 @@ public class BaoJiaActivity extends BaseActivity{
 
                             TtbjRightBean bean = JSON.parseObject(response.body(), TtbjRightBean.class);
                             if(bean.getData()==null){
+                                progressBar.setVisibility(View.GONE);
                                 tianTianBaoJiaRightAdapter.setEmptyView(R.layout.empty_wuliu);
                                 mSwipeRefreshLayout.setRefreshing(false);
                             }else {
@@ -351,6 +354,7 @@ public class BaoJiaActivity extends BaseActivity{
                                     // An empty first page shows the empty view. An empty later
                                     // page just marks the end of the list.
                                     if(page==1){
+                                        tianTianBaoJiaRightAdapter.setNewData(new ArrayList<>());
                                         tianTianBaoJiaRightAdapter.setEmptyView(R.layout.empty_wuliu);
                                         mSwipeRefreshLayout.setRefreshing(false);
                                     }else {
@@ -584,6 +588,9 @@ public class BaoJiaActivity extends BaseActivity{
 
     }
     private void toSavePhone() {
+        if (MyApp.user == null) {
+            return;
+        }
         OkGo.<String>get("https://www.freight.example/webnew/public/index.php/api/statistics/call")
                 .headers("Authorization", "Token " + MyApp.user.getData().getToken())
                 .params("company_id", dataBean.getCompany_id())
