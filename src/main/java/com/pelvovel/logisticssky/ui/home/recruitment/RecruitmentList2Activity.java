@@ -49,6 +49,7 @@ public class RecruitmentList2Activity extends BaseActivity {
      * non-empty page.
      */
     private int page = 1;
+    private String lastKeyword = "";
     private ZhaoPinAdapter2 adapter = new ZhaoPinAdapter2();
     private int company_id;
 
@@ -108,6 +109,7 @@ public class RecruitmentList2Activity extends BaseActivity {
             page = page;
         } else {
             page = 1;
+            lastKeyword = keyword;
         }
         getRequest.params("cursor", page);
         getRequest.params("search", keyword);
@@ -133,6 +135,7 @@ public class RecruitmentList2Activity extends BaseActivity {
                             List<ZhaoPinBean2.DataBeanX.DataBean> list = ZhaoPinBean.getData().getData();
                             if (list == null || list.isEmpty()) {
                                 if (page == 1) {
+                                    adapter.setNewData(null);
                                     adapter.setEmptyView(R.layout.empty_shuju);
                                     mSwipeRefreshLayout.setRefreshing(false);
                                 } else {
@@ -146,6 +149,12 @@ public class RecruitmentList2Activity extends BaseActivity {
                         }
                     } else {
                         RxToast.info(ZhaoPinBean.getErrmsg());
+                        if (isRefresh) {
+                            mSwipeRefreshLayout.setRefreshing(false);
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
+                        }
                     }
                 }
             }
@@ -172,8 +181,8 @@ public class RecruitmentList2Activity extends BaseActivity {
     private void loadMore() {
         // page 1 means no page has arrived yet, so load-more waits for the first response.
         if (page != 1) {
-            // Load-more also sends an empty keyword.
-            getList(false, "");
+            // Load-more sends the keyword of the last refresh or search.
+            getList(false, lastKeyword);
         }
     }
 
