@@ -109,6 +109,7 @@ public class RecruitmentListActivity extends BaseActivity {
                             // stops the spinner. On a later page it ends load-more.
                             if(bean.getData().getData()==null||bean.getData().getData().isEmpty()){
                                 if(page==1){
+                                    adapter.setNewData(null);
                                     adapter.setEmptyView(R.layout.empty_shuju);
                                     mSwipeRefreshLayout.setRefreshing(false);
                                 }else{
@@ -131,7 +132,12 @@ public class RecruitmentListActivity extends BaseActivity {
                         }
                     }else{
                         RxToast.info(bean.getErrmsg());
+                        mSwipeRefreshLayout.setRefreshing(false);
+                        adapter.setEnableLoadMore(true);
                     }
+                }else{
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    adapter.setEnableLoadMore(true);
                 }
 
             }
