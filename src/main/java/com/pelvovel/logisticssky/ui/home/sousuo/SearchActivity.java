@@ -181,8 +181,10 @@ public class SearchActivity extends BaseActivity {
         // Only the exact empty string is rejected. Whitespace-only text is still sent.
         if ("".equals(keyword)){
             RxToast.info("请输入您要搜索的内容");
-        }else{
+        }else if (MyApp.user!=null){
             toSearch(keyword);
+        }else{
+            LoginUtil.getInstance().isLogin(this);
         }
     }
 
@@ -191,7 +193,7 @@ public class SearchActivity extends BaseActivity {
      * @param keywords 搜索关键字
      */
     private void toSearch(final String keywords){
-        // This needs MyApp.user, since sousuo does not check for it. The server picks searType,
+        // This needs MyApp.user, which sousuo checks for before calling it. The server picks searType,
         // but the typed keyword is what gets passed on.
         PostRequest<String> headers = OkGo.<String>post("https://app.example/webnew/public/index.php/order/search/searchV2")
                 .params("keyword",keywords)

@@ -1,14 +1,17 @@
 package com.pelvovel.logisticssky.ui.home.sousuo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.pelvovel.logisticssky.MyApp;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.ui.home.HomeTestBase;
 import com.pelvovel.logisticssky.ui.home.llys.LlysDetails;
+import com.pelvovel.logisticssky.ui.my.reglog.SelectLoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +50,15 @@ public class SearchTest extends HomeTestBase {
         assertTrue(shows(companies.getWindow().getDecorView(), "大车队"));
         tap(row(companies.findViewById(R.id.rv), 0));
         assertEquals(7, next(LlysDetails.class).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aGuestSearchAsksForTheLogin() throws Exception {
+        MyApp.user = null;
+        SearchActivity search = start(SearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("Handan");
+        tap(search.findViewById(R.id.rl_search));
+        assertNotNull(next(SelectLoginActivity.class));
     }
 
     @Test
