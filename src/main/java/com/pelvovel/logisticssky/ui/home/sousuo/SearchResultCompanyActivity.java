@@ -142,7 +142,9 @@ public class SearchResultCompanyActivity extends BaseActivity {
                         intent.setClass(SearchResultCompanyActivity.this, LlysDetails.class);
                         break;
                 }
-                startActivity(intent);
+                if (intent.getComponent() != null) {
+                    startActivity(intent);
+                }
             }
         });
     }
@@ -208,6 +210,19 @@ public class SearchResultCompanyActivity extends BaseActivity {
                     }
 
 
+                } else {
+                    onError(response);
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                mSwipeRefreshLayout.setRefreshing(false);
+                if (isisRefresh) {
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
                 }
             }
         });
