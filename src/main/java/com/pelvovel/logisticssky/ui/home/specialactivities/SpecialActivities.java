@@ -124,6 +124,7 @@ public class SpecialActivities extends BaseActivity {
         request.execute(new StringDialogCallback(SpecialActivities.this) {
             @Override
             public void onSuccess(Response<String> response) {
+                mSwipeRefreshLayout.setRefreshing(false);
                 if (response.isSuccessful()){
                     SpecialActivityBean bean = JSON.parseObject(response.body(), SpecialActivityBean.class);
                     if (bean.getData()!=null){
@@ -155,6 +156,11 @@ public class SpecialActivities extends BaseActivity {
         });
     }
     private void refresh() {
+        if (MyApp.user == null) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            LoginUtil.getInstance().isLogin(this);
+            return;
+        }
         adapter.setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候还可以上拉加载
         getList(true);
     }
