@@ -92,7 +92,7 @@ public class SpecialActivitiesDetailActivity extends BaseActivity {
     }
 
     /**
-     * "newisact" is set to "true" just before a share starts. getShareRed sets it back to "false",
+     * "newisact" is set to "true" once a share has started. getShareRed sets it back to "false",
      * so coming back to this screen after sharing requests the reward once.
      */
     @Override
@@ -175,7 +175,7 @@ public class SpecialActivitiesDetailActivity extends BaseActivity {
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.placeholder(R.mipmap.image_default);
         requestOptions.error(R.mipmap.image_default);
-        Glide.with(this).load(bean.getLogo()).into(rimg);
+        Glide.with(this).load(bean.getLogo()).apply(requestOptions).into(rimg);
         tv_name.setText(bean.getFullname());
         tv_line.setText("线路："+bean.getLine());
         tv_car.setText("运输车辆："+bean.getCar_number());
@@ -191,6 +191,9 @@ public class SpecialActivitiesDetailActivity extends BaseActivity {
      */
     @OnClick({R.id.rl_company_detail, R.id.tv_zxzx, R.id.tv_phone,R.id.tv_car_query,R.id.tv_phone2, R.id.tv_company})
     public void click(View view) {
+        if (bean == null && view.getId() != R.id.tv_car_query) {
+            return;
+        }
         switch (view.getId()) {
             //联系我们
             case R.id.rl_company_detail:
@@ -257,11 +260,11 @@ public class SpecialActivitiesDetailActivity extends BaseActivity {
                 try {
                     bmpShare = ShareUtil.captureView(ll_head);
                     if (bmpShare!=null){
-                        RxSPTool.putString(SpecialActivitiesDetailActivity.this,"newisact","true");
                         // The friend share sends a page path carrying the activity id plus the
                         // captured bitmap. The ll_pyq branch sends a web link and the app logo
                         // instead.
                         ShareUtil.getInstance().shareWeChat("/pagesA_position/pages/activityDetail/activityDetail?company_activity_id=" + bean.getData().getId(), bmpShare, bean.getData().getFullname() + "|做活动了，快来参与吧！");
+                        RxSPTool.putString(SpecialActivitiesDetailActivity.this,"newisact","true");
                         ll_share.setVisibility(View.GONE);
                         rl_share.setVisibility(View.GONE);
                     }else {
@@ -276,11 +279,11 @@ public class SpecialActivitiesDetailActivity extends BaseActivity {
                 try {
                     bmpShare = ShareUtil.captureView(ll_head);
                     if (bmpShare!=null){
-                        RxSPTool.putString(SpecialActivitiesDetailActivity.this,"newisact","true");
                         ShareUtil.getInstance().shareCircle(bean.getData().getFullname() + "|" + bean.getData().getTitle()
                                 , "https://www.logistics-app.example/service/activity.html?id=" + bean.getData().getId()
                                 , SpecialActivitiesDetailActivity.this,
                                 BitmapFactory.decodeResource(getResources(), R.mipmap.logo_96));
+                        RxSPTool.putString(SpecialActivitiesDetailActivity.this,"newisact","true");
                         ll_share.setVisibility(View.GONE);
                         rl_share.setVisibility(View.GONE);
                     }else {
