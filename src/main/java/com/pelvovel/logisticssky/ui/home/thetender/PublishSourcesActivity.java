@@ -127,6 +127,8 @@ public class PublishSourcesActivity extends BaseActivity {
             }else{
                 isPermission = true;
             }
+        } else {
+            isPermission = true;
         }
         // 初始化识别无UI识别对象
         // 使用SpeechRecognizer对象，可根据回调消息自定义界面；
@@ -230,11 +232,9 @@ public class PublishSourcesActivity extends BaseActivity {
                     if (permission != PackageManager.PERMISSION_GRANTED) {
                         RxToast.info("录音权限未开启,开启后方可使用");
                         boolean shouldShowRequest = shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO);
-                        // The request is only made when no rationale is due; isPermission is only
+                        // The request is made whether or not a rationale is due; isPermission is only
                         // updated on a later tap, once the permission is found granted.
-                        if (!shouldShowRequest) {
-                            requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 1);//自定义的code
-                        }
+                        requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 1);//自定义的code
                     }else {
                         isPermission = true;
                     }
@@ -437,6 +437,15 @@ public class PublishSourcesActivity extends BaseActivity {
     @Override
     public void addListeners() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
