@@ -138,7 +138,7 @@ public class SourcesListActivity extends BaseActivity {
                     public void onSuccess(Response<String> response) {
                         if (response.isSuccessful()) {
                             SourcesBean bean = JSON.parseObject(response.body(), SourcesBean.class);
-                            if (bean.getData() != null) {
+                            if (bean != null && bean.getData() != null) {
                                 if (bean.getData().getList() != null && !bean.getData().getList().isEmpty()) {
                                     // Advancing only on a non-empty page means that asking again
                                     // after an empty page requests the same page.
@@ -155,10 +155,29 @@ public class SourcesListActivity extends BaseActivity {
                                         adapter.loadMoreEnd();
                                     }
                                 }
+                            } else {
+                                onListFailed(isisRefresh);
                             }
+                        } else {
+                            onListFailed(isisRefresh);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        onListFailed(isisRefresh);
+                    }
                 });
+    }
+
+    private void onListFailed(boolean isRefresh) {
+        if (isRefresh) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            adapter.setEnableLoadMore(true);
+        } else {
+            adapter.loadMoreFail();
+        }
     }
 
     private void initRefreshLayout() {
