@@ -581,6 +581,14 @@ public class TheTenderDetailActivity extends BaseActivity {
 
     public static TheTenderDetailActivity instance;
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * This confirms ending an order that is still publishing. The id is forwarded unchanged to
      * toCancel.

@@ -555,7 +555,7 @@ public class TheTenderSendOrderActivity extends BaseActivity implements OSSCompl
                                 .putExtra("errmsg", errmsg));
                         // In edit mode the detail screen that opened this one is closed too, so
                         // back does not return to the old data.
-                        if (type==1){
+                        if (type==1 && TheTenderDetailActivity.instance != null){
                             TheTenderDetailActivity.instance.finish();
                         }
                         finish();

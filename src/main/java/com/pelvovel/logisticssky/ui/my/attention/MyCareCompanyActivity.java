@@ -327,16 +327,17 @@ public class MyCareCompanyActivity extends BaseActivity {
                                 putExtra("status", orderBean.getStatus()).
                                 putExtra("errmsg", errmsg));
                         // The screens that led here are closed through their static instance
-                        // fields, so those fields must still refer to live activities when this
-                        // runs; a null instance would throw here.
+                        // fields; a detail screen already destroyed has cleared its own.
                         if(type==1){
                             TheTenderSendOrderActivity.instance.finish();
                         }
                         if (MyCareCompanyActivity.this.type==2){//最后销毁发布信息界面
-                            TheTenderDetailActivity.instance.finish();
+                            if (TheTenderDetailActivity.instance != null)
+                                TheTenderDetailActivity.instance.finish();
                         }
                         if(comeInType==1){//编辑进来的 我的招标后的
-                            TheTenderDetailActivity.instance.finish();
+                            if (TheTenderDetailActivity.instance != null)
+                                TheTenderDetailActivity.instance.finish();
                         }
                         finish();
                     } else {
@@ -405,7 +406,8 @@ public class MyCareCompanyActivity extends BaseActivity {
                             TheTenderSendOrderActivity.instance.finish();
                         }
                         if(comeInType==1){//编辑进来的 我的招标后的
-                            TheTenderDetailActivity.instance.finish();
+                            if (TheTenderDetailActivity.instance != null)
+                                TheTenderDetailActivity.instance.finish();
                         }
                         finish();
                     } else {
@@ -625,7 +627,8 @@ public class MyCareCompanyActivity extends BaseActivity {
                         startActivity(new Intent(MyCareCompanyActivity.this, TheTenderSuccessActivity.class).
                                 putExtra("status", "2"));
                         if (MyCareCompanyActivity.this.type==2){//最后销毁发布信息界面
-                            TheTenderDetailActivity.instance.finish();
+                            if (TheTenderDetailActivity.instance != null)
+                                TheTenderDetailActivity.instance.finish();
                         }
                         finish();
                     } else {
