@@ -63,6 +63,16 @@ public class TheTenderListActivity extends FragmentActivity implements View.OnCl
         ButterKnife.bind(this);
         initUI();
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // Pages restored from saved state are replaced by the ones in list, so drop them.
+            FragmentTransaction restoredFt = getSupportFragmentManager().beginTransaction();
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof TheTenderFragment && !list.contains(f)) {
+                    restoredFt.remove(f);
+                }
+            }
+            restoredFt.commitNow();
+        }
     }
 
     private void initUI() {
