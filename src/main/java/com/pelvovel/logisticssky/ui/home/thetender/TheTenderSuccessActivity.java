@@ -76,11 +76,12 @@ public class TheTenderSuccessActivity extends BaseActivity {
         img_save.setOnClickListener(view -> {
             if (bitmap!=null ){
                 try {
-                    // On IOException only the stack trace is printed; the user sees no message.
+                    // On IOException the stack trace is printed and the user sees an error message.
                     ShareUtil.saveFile(bitmap, "", TheTenderSuccessActivity.this);
                     RxToast.success("文件已保存在" + Constant.SAVE_REAL_PATH);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    RxToast.error("保存失败");
                 }
             }else {
                 RxToast.info("请稍后再试");
