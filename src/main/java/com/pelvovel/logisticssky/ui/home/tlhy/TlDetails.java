@@ -94,7 +94,7 @@ public class TlDetails extends BaseDetails {
     private List<VipLineCompanyDetailJYFWEntity.CompanyJYFW.CompanyJYFWList> zzlists = new ArrayList<>();
 
     /**
-     * Entries without middle_city are dropped, and each kept entry goes into both lists. The lists
+     * Entries with middle_city go into the transfer list, the others into the direct list. The lists
      * are fields that are never cleared, so a second call appends to the earlier contents.
      */
     public void setJYFWDatas(VipLineCompanyDetailJYFWEntity comPanyJyfw) {
@@ -102,6 +102,7 @@ public class TlDetails extends BaseDetails {
         for (VipLineCompanyDetailJYFWEntity.CompanyJYFW.CompanyJYFWList jyfwData : comPanyJyfw.data.data) {
             if (jyfwData.middle_city != null) {
                 zzlists.add(jyfwData);
+            } else {
                 zdlists.add(jyfwData);
             }
         }
