@@ -238,6 +238,8 @@ public class TlListActivity extends BaseWlListActivity {
                         userIds.add(String.valueOf(companyBean.getUser_id()));
 
                     }
+                } else {
+                    userIds.remove(String.valueOf(companyBean.getUser_id()));
                 }
                 break;
             case R.id.tv_xiangqing:
