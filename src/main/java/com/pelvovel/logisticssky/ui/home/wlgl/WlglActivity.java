@@ -129,9 +129,12 @@ public class WlglActivity extends BaseActivity {
                                 cursor++;
                                 setData(isisRefresh, bean.getData().getData());
                             } else {
-                                // No data while cursor is still 1 means nothing was ever loaded,
-                                // so the empty layout is shown. Otherwise the list simply has no
-                                // more pages.
+                                // No data on a refresh, or while cursor is still 1, means the list
+                                // is empty, so the empty layout is shown. Otherwise the list simply
+                                // has no more pages.
+                                if (isisRefresh) {
+                                    cursor = 1;
+                                }
                                 if (cursor == 1) {
                                     adapter.setEmptyView(R.layout.empty_shuju, recyclerView);
                                     adapter.setNewData(null);//数据为空时刷新
