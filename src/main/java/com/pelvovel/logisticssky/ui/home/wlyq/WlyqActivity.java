@@ -106,6 +106,9 @@ public class WlyqActivity extends BaseActivity {
                 from_city_name = dataBean.getFrom_city();
                 from_province_name = dataBean.getFrom_provice();
 
+                tv_from.setText(from_province_name);
+                tv_to.setText(from_city_name);
+
                 search();
                 return false;
             }

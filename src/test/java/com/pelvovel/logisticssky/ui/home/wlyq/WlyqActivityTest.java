@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.ui.home.DirectoryTestBase;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +47,16 @@ public class WlyqActivityTest extends DirectoryTestBase {
         awaitShown(details, "配套项目");
         awaitShown(details, "仓储、停车、配货");
         request("v1/parks/contact/61");
+    }
+
+    @Test
+    public void aHistoryTagSearchesItsOwnPlace() throws Exception {
+        server.answer("v1/historys/12", "{\"data\":{\"data\":[{\"from_provice_id\":5,\"from_provice\":\"山东省\","
+                + "\"from_city_id\":51,\"from_city\":\"济南市\"}]}}").answer("v1/historys.POST", "{\"errno\":0}");
+        WlyqActivity screen = start(WlyqActivity.class, new Intent(app, WlyqActivity.class));
+        TagFlowLayout tags = screen.findViewById(R.id.item_main_right_taglayout);
+        server.await(() -> tags.getChildCount() == 1);
+        tap(tags.getChildAt(0));
+        assertEquals("山东省济南市", next(WlyqListActivity.class).getStringExtra("title"));
     }
 }
