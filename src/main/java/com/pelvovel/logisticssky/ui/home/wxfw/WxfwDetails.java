@@ -678,14 +678,14 @@ public class WxfwDetails extends BaseActivity {
     }
 
     /**
-     * Reaches into TabLayout's private "mTabStrip" field by reflection. If the field is absent or
+     * Reaches into TabLayout's private "slidingTabIndicator" field by reflection. If the field is absent or
      * unreadable, the exception is printed and the tabs keep their default look.
      */
     public void setIndicator(TabLayout tabs, int leftDip, int rightDip) {
         Class<?> tabLayout = tabs.getClass();
         Field tabStrip;
         try {
-            tabStrip = tabLayout.getDeclaredField("mTabStrip");
+            tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
             return;
