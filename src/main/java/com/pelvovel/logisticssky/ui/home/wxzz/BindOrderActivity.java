@@ -320,7 +320,7 @@ public class BindOrderActivity extends BaseActivity {
             List<List<AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean>> childrenBeanXES1 = new ArrayList<>();
             for (int j = 0; j < childrenBeanXList.size(); j++) {
                 List<AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean> childrenBeanList = new ArrayList<>();
-                // A city with no districts gets one placeholder with an empty id and name. This
+                // A city with no districts left gets one placeholder with an empty id and name. This
                 // keeps the third column from being empty, so options3 always points to an entry.
                 if (childrenBeanXList.get(j).getChildren() == null || childrenBeanXList.get(j).getChildren().size() == 0) {
                     AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean childrenBean = new AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean();
@@ -334,6 +334,12 @@ public class BindOrderActivity extends BaseActivity {
                         if (!(mChildrenBean.getName().charAt(0) == '全')) {
                             childrenBeanList.add(mChildrenBean);
                         }
+                    }
+                    if (childrenBeanList.isEmpty()) {
+                        AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean childrenBean = new AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean();
+                        childrenBean.setId("");
+                        childrenBean.setName("");
+                        childrenBeanList.add(childrenBean);
                     }
                 }
                 childrenBeanXES1.add(childrenBeanList);

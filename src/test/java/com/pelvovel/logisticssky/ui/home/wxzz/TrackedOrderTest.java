@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.ui.home.zxwl.ZxwlDetails;
 import com.pelvovel.logisticssky.utils.JdTimeUtils;
+import com.vondear.rxtool.RxSPTool;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
@@ -67,6 +68,16 @@ public class TrackedOrderTest extends TrackerTestBase {
         server.await(bind::isFinishing);
         assertEquals("501", next().getStringExtra("orderid"));
         assertTrue(add.isFinishing() && detail.isFinishing());
+    }
+
+    @Test
+    public void aCityWithOnlyAWholeCityEntryCanBePicked() {
+        RxSPTool.putString(app, "address", "{\"data\":[{\"id\":\"1\",\"name\":\"广东省\",\"children\":[{\"id\":\"3\","
+                + "\"name\":\"东莞市\",\"children\":[{\"id\":\"4\",\"name\":\"全市\"}]}]}]}");
+        BindOrderActivity bind = start(BindOrderActivity.class, intent(BindOrderActivity.class).putExtra("track_sn", "868"));
+        tap(bind, R.id.ll_mdd);
+        tap(bind, R.id.btnSubmit);
+        assertEquals("广东省东莞市", text(bind, R.id.tv_to_address));
     }
 
     @Test
