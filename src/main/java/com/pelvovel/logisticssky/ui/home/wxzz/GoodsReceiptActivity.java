@@ -51,8 +51,12 @@ import com.pelvovel.logisticssky.utils.TimeUtil;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Delivery sign-off screen. It collects signer details, a sign time and two photo groups, uploads
@@ -67,10 +71,12 @@ public class GoodsReceiptActivity extends BaseActivity implements OSSCompletedCa
     public Handler handler = new Handler();
     public static OSS oss;
     /**
-     * Photo group of the most recent picker: 1 for hd, 2 for hw. onSuccess reads it to choose the
-     * URL list for a finished upload.
+     * Photo group of the most recent picker: 1 for hd, 2 for hw. onSuccess falls back to it when
+     * a finished upload's group was not recorded.
      */
     private int code;
+    private final AtomicInteger pendingUploads = new AtomicInteger();
+    private final Map<String, Integer> uploadGroups = Collections.synchronizedMap(new HashMap<String, Integer>());
     private PhotoLoading photoLoading;
     private PhotoChioceDialog dialog;
     private List<LocalMedia> hdSelectList = new ArrayList<>();
@@ -78,9 +84,9 @@ public class GoodsReceiptActivity extends BaseActivity implements OSSCompletedCa
      * Holds URLs only for successful uploads, so it can be shorter than hdSelectList. Sent as
      * sign_receipt_img; the hw list is sent as sign_goods_img.
      */
-    private List<String> hdImgsUrls = new ArrayList<>();
+    private List<String> hdImgsUrls = Collections.synchronizedList(new ArrayList<String>());
     private List<LocalMedia> hwSelectList = new ArrayList<>();
-    private List<String> hwImgsUrls = new ArrayList<>();
+    private List<String> hwImgsUrls = Collections.synchronizedList(new ArrayList<String>());
     @BindView(R.id.rv_list_hd)
     RecyclerView rv_list_hd;
     @BindView(R.id.rv_list_hw)
@@ -272,15 +278,17 @@ public class GoodsReceiptActivity extends BaseActivity implements OSSCompletedCa
                 imageAdapter.setNewData(hdSelectList);
                 imageAdapter.notifyDataSetChanged();
                 // An empty pick shows no dialog and starts no upload. Otherwise one loading dialog
-                // covers the whole batch, and the first upload callback, success or failure,
-                // dismisses it.
+                // covers the whole batch, and it is dismissed once every upload has called back,
+                // success or failure.
                 if (List1.size() != 0) {
                     photoLoading = new PhotoLoading(GoodsReceiptActivity.this);
                     photoLoading.setmTextView("正在上传图片");
                     photoLoading.show();
+                    pendingUploads.addAndGet(List1.size());
                     for (int i = 0; i < List1.size(); i++) {
                         //压缩后的图片路径
                         File file = new File(List1.get(i).getCompressPath());
+                        uploadGroups.put(file.getName().trim().toLowerCase(), 1);
                         OssUtil.getInstance().asyncPutImage(file.getName().trim().toLowerCase(), file.getPath(), this);
                     }
                 }
@@ -296,9 +304,11 @@ public class GoodsReceiptActivity extends BaseActivity implements OSSCompletedCa
                     photoLoading = new PhotoLoading(GoodsReceiptActivity.this);
                     photoLoading.setmTextView("正在上传图片");
                     photoLoading.show();
+                    pendingUploads.addAndGet(List.size());
                     for (int i = 0; i < List.size(); i++) {
                         //压缩后的图片路径
                         File file = new File(List.get(i).getCompressPath());
+                        uploadGroups.put(file.getName().trim().toLowerCase(), 2);
                         OssUtil.getInstance().asyncPutImage(file.getName().trim().toLowerCase(), file.getPath(), this);
 
                     }
@@ -350,10 +360,10 @@ public class GoodsReceiptActivity extends BaseActivity implements OSSCompletedCa
      */
     @Override
     public void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult putObjectResult) {
-        // Each upload result arrives here with only the object key, so the group comes from the
-        // code field at that moment.
-        photoLoading.dismiss();
-        switch (code) {
+        // Each upload result arrives here with only the object key, so the group is looked up by
+        // that key, falling back to the code field.
+        Integer group = uploadGroups.remove(putObjectRequest.getObjectKey());
+        switch (group != null ? group : code) {
             case 1:
                 // The stored URL is the image host followed by the object key.
                 String url = "http://images.logistics.example/" + putObjectRequest.getObjectKey();
@@ -367,14 +377,27 @@ public class GoodsReceiptActivity extends BaseActivity implements OSSCompletedCa
                 break;
 
         }
+        finishUpload();
+    }
+
+    private void finishUpload() {
+        if (pendingUploads.decrementAndGet() <= 0) {
+            photoLoading.dismiss();
+        }
     }
 
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-        photoLoading.dismiss();
+        finishUpload();
         if (clientException != null) {
             Log.e("upload", "run: 网络异常 , 图片上传");
             clientException.printStackTrace();
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    RxToast.error("网络异常 , 图片上传失败");
+                }
+            });
         }
         if (serviceException != null) {
             Log.e("upload", "run: 网络异常 , 图片上传失败");
