@@ -475,6 +475,8 @@ public class OrderDetailActivity extends BaseActivity implements AMap.OnMarkerCl
                                     // Each photo URL is also wrapped as LocalMedia, because the
                                     // external preview is opened with these lists at the tapped
                                     // adapter position.
+                                    hdSelectListExternal.clear();
+                                    hwSelectListExternal.clear();
                                     for (String src : sign.getSign_receipt_img()) {
                                         LocalMedia local = new LocalMedia();
                                         local.setPath(src);
@@ -587,6 +589,12 @@ public class OrderDetailActivity extends BaseActivity implements AMap.OnMarkerCl
      */
     private void toShowTra(List<TrackOrderDetailBean.DataBean.TrackComeHistoryBean> list, String status) {
         List<LatLng> latlngs = new ArrayList<>();
+        int drawn = 0;
+        for (TrackOrderDetailBean.DataBean.TrackComeHistoryBean r : list) {
+            if (!"".equals(r.getGcj_latitude()) && !"".equals(r.getGcj_longitude())) {
+                drawn++;
+            }
+        }
         for (TrackOrderDetailBean.DataBean.TrackComeHistoryBean rowsBean : list) {
             if (!"".equals(rowsBean.getGcj_latitude()) && !"".equals(rowsBean.getGcj_longitude())) {
                 double latitude = Double.parseDouble(rowsBean.getGcj_latitude());
@@ -606,7 +614,7 @@ public class OrderDetailActivity extends BaseActivity implements AMap.OnMarkerCl
                     } else {
                         // position counts only points that were drawn, and it keeps counting
                         // across calls until it is reset.
-                        if (position == list.size() - 1) {
+                        if (position == drawn - 1) {
                             markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.location_jing_hong)));
                         } else {
                             markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.location_jing)));
@@ -614,7 +622,7 @@ public class OrderDetailActivity extends BaseActivity implements AMap.OnMarkerCl
                     }
                     // For status "6" the last point's icon is replaced by the end icon.
                     if (status.equals("6")) {
-                        if (position == list.size() - 1) {
+                        if (position == drawn - 1) {
                             markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.location_zhong)));
                         }
 
@@ -653,6 +661,12 @@ public class OrderDetailActivity extends BaseActivity implements AMap.OnMarkerCl
      */
     private void toShowBackTra(List<TrackOrderDetailBean.DataBean.TrackBackHistoryBean> list, String status) {
         List<LatLng> latlngs = new ArrayList<>();
+        int drawn = 0;
+        for (TrackOrderDetailBean.DataBean.TrackBackHistoryBean r : list) {
+            if (!"".equals(r.getGcj_latitude()) && !"".equals(r.getGcj_longitude())) {
+                drawn++;
+            }
+        }
         for (TrackOrderDetailBean.DataBean.TrackBackHistoryBean rowsBean : list) {
             if (!"".equals(rowsBean.getGcj_latitude()) && !"".equals(rowsBean.getGcj_longitude())) {
                 double latitude = Double.parseDouble(rowsBean.getGcj_latitude());
@@ -662,15 +676,15 @@ public class OrderDetailActivity extends BaseActivity implements AMap.OnMarkerCl
                 markerOption.title(TimeUtil.getTimeFromLong3("" + rowsBean.getUpload_time()));
                 markerOption.snippet(rowsBean.getProvince() + rowsBean.getCity() + rowsBean.getArea() + rowsBean.getAddress());
                 markerOption.position(new LatLng(Double.parseDouble(rowsBean.getGcj_latitude()), Double.parseDouble(rowsBean.getGcj_longitude())));
-                // The last-point icon goes to the point whose counter equals the history's last
-                // index; status "6" below replaces it with the end icon.
-                if (positionBack == list.size() - 1) {
+                // The last-point icon goes to the last point drawn; status "6" below replaces it
+                // with the end icon.
+                if (positionBack == drawn - 1) {
                     markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.location_jing_hong)));
                 } else {
                     markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.location_jing)));
                 }
                 if (status.equals("6")) {
-                    if (positionBack == list.size() - 1) {
+                    if (positionBack == drawn - 1) {
                         markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.location_zhong)));
                     }
 
@@ -756,6 +770,9 @@ public class OrderDetailActivity extends BaseActivity implements AMap.OnMarkerCl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         mMapView.onDestroy();
     }
 
