@@ -122,6 +122,12 @@ public class SearchResultActivity extends BaseActivity {
                         TrackOrderListBean bean = JSON.parseObject(response.body(), TrackOrderListBean.class);
                         if (!"0".equals(bean.getErrno())) {
                             RxToast.info(bean.getErrmsg());
+                            if (isRefresh) {
+                                mSwipeRefreshLayout.setRefreshing(false);
+                                adapter.setEnableLoadMore(true);
+                            } else {
+                                adapter.loadMoreFail();
+                            }
                             return;
                         }
                         List<TrackOrderListBean.DataBean.ListBean> list =
