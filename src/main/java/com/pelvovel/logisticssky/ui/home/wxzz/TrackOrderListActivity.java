@@ -42,7 +42,8 @@ import java.util.List;
  */
 public class TrackOrderListActivity extends FragmentActivity {
     /**
-     * Set in onCreate, so it refers to the most recently created instance of this screen.
+     * Set in onCreate, so it refers to the most recently created instance of this screen, and
+     * cleared in onDestroy when that instance goes away.
      */
     public static TrackOrderListActivity instance;
     @BindView(R.id.img_back)
@@ -83,6 +84,14 @@ public class TrackOrderListActivity extends FragmentActivity {
         ButterKnife.bind(this);
         initUI();
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     private void initUI() {
