@@ -236,12 +236,24 @@ public class TrackerCustomerManagerActivity extends BaseActivity {
                                     }
                                 }
                             } else {
-                                // A non-zero errno shows the server's message. errno "0" with null
-                                // data changes nothing.
+                                // A non-zero errno shows the server's message and ends the refresh.
+                                // errno "0" with null data changes nothing.
                                 RxToast.info(errmsg);
+                                mSwipeRefreshLayout.setRefreshing(false);
+                                adapter.setEnableLoadMore(true);
                             }
+                        } else {
+                            mSwipeRefreshLayout.setRefreshing(false);
+                            adapter.setEnableLoadMore(true);
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        mSwipeRefreshLayout.setRefreshing(false);
+                        adapter.setEnableLoadMore(true);
                     }
                 });
 
