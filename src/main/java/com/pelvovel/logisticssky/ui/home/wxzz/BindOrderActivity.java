@@ -261,7 +261,9 @@ public class BindOrderActivity extends BaseActivity {
                                 if (!"".equals(id)) {
                                     startActivity(new Intent(BindOrderActivity.this, OrderDetailActivity.class).putExtra("orderid", id));
                                     AddTrackerActivity.instance.finish();
-                                    TrackerDetailActivity.instance.finish();
+                                    if (TrackerDetailActivity.instance != null) {
+                                        TrackerDetailActivity.instance.finish();
+                                    }
                                     finish();
                                 }
                             } else {

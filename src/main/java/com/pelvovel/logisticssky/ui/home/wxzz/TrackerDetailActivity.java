@@ -198,6 +198,14 @@ public class TrackerDetailActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Routes the three clickable rows, and each action checks the server flags first.
      */
