@@ -111,7 +111,7 @@ public class TrackerSearchActivity extends BaseActivity {
                             String errno = jsonObject.getString("errno");
                             String errmsg = jsonObject.getString("errmsg");
                             if (errno.equals("0")) {
-                                initData();
+                                getHistory();
                             }
                         }
                     }
