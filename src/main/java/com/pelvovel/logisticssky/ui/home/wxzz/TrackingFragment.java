@@ -100,7 +100,10 @@ public class TrackingFragment extends BaseFragment {
             @Override
             public void onSuccess(Response<String> response) {
                 Log.i("i", "成功=" + type + "-----" + response.body());
-                if (!response.isSuccessful()) return;
+                if (!response.isSuccessful()) {
+                    stopLoading(isRefresh);
+                    return;
+                }
                 TrackOrderListBean bean = JSON.parseObject(response.body(), TrackOrderListBean.class);
                 if (bean.getErrno().equals("0")) {
                     if (bean.getData() != null) {
@@ -120,16 +123,20 @@ public class TrackingFragment extends BaseFragment {
                             page++;
                             setData(isRefresh, bean.getData().getList());
                         } else {
-                            if (page == 0) {
+                            if (isRefresh) {
+                                adapter.setNewData(null);
                                 adapter.setEmptyView(R.layout.empty_shuju);
                                 mSwipeRefreshLayout.setRefreshing(false);
                             } else {
                                 adapter.loadMoreEnd();
                             }
                         }
+                    } else {
+                        stopLoading(isRefresh);
                     }
                 } else {
                     RxToast.info(bean.getErrmsg());
+                    stopLoading(isRefresh);
                 }
             }
         });
@@ -179,6 +186,12 @@ public class TrackingFragment extends BaseFragment {
         }
     }
 
+    private void stopLoading(boolean isRefresh) {
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (isRefresh) adapter.setEnableLoadMore(true);
+        else adapter.loadMoreFail();
+    }
+
 
     /**
      * A refresh replaces the rows and an empty refresh shows the empty view. Otherwise rows are
@@ -190,6 +203,7 @@ public class TrackingFragment extends BaseFragment {
         final int size = data == null ? 0 : data.size();
         if (isRefresh) {
             if (size == 0) {
+                adapter.setNewData(data);
                 adapter.setEmptyView(R.layout.empty_shuju);
                 mSwipeRefreshLayout.setRefreshing(false);
             } else {
