@@ -85,9 +85,12 @@ public class WxzzMainActivity extends BaseActivity {
                             // A "sign" code splits the query after the first "?" on "&". The first
                             // three parameters are taken by position as company_id, order_id and
                             // sign, whatever their names. For example, "p?c=1&o=2&s=3" gives 1, 2
-                            // and 3. Fewer than three parameters throws
-                            // ArrayIndexOutOfBoundsException.
+                            // and 3. Fewer than three parameters rejects the code.
                             String[] split=result.toString().substring(result.toString().indexOf("?")+1,result.toString().length()).split("&");
+                            if (split.length<3){
+                                RxToast.info("请扫描有效二维码");
+                                return;
+                            }
                             for (int i=0;i<split.length;i++){
                                 if (i<=2){
                                     company_id=split[0].substring(split[0].indexOf("=")+1,split[0].length());
