@@ -352,6 +352,10 @@ public class FeeActivity extends BaseActivity {
         } else {
             check_identity = 0;
         }
+        if (MyApp.user == null) {
+            LoginUtil.getInstance().isLogin(FeeActivity.this);
+            return;
+        }
         OkGo.<String>post("https://track.freight-app.example/api/company_price_card/searchBasePrice")
                 .headers("Authorization", "Token " + MyApp.user.getData().getToken())
                 .params("check_identity", check_identity)
@@ -494,6 +498,10 @@ public class FeeActivity extends BaseActivity {
             check_identity = 1;
         } else {
             check_identity = 0;
+        }
+        if (MyApp.user == null) {
+            LoginUtil.getInstance().isLogin(FeeActivity.this);
+            return;
         }
         OkGo.<String>post("https://track.freight-app.example/api/CompanyPriceCard/getDeliveryPrice")
                 .headers("Authorization", "Token " + MyApp.user.getData().getToken())
@@ -721,9 +729,9 @@ public class FeeActivity extends BaseActivity {
     @Override
     protected void onStop() {
         long endTime = System.currentTimeMillis();
-        if (comeType.equals("market")){
+        if (comeType.equals("market") && MyApp.user != null){
             // The stay time runs from the last onResume (or layout inflation) to this stop. It is
-            // reported only when the screen was opened with type "market".
+            // reported only when the screen was opened with type "market" by a logged-in user.
             postTask(TimeAndPhoneUtil.TimePoor(endTime, startTime));
         }
         super.onStop();
