@@ -128,7 +128,7 @@ public class FreightActivity extends BaseActivity {
     private void getFreight() {
         // Exact string match on the origin city: 1 only for the default city, 0 for any other,
         // including null.
-        if (city.equals("石家庄市")){
+        if ("石家庄市".equals(city)){
             check_identity=1;
         }else {
             check_identity=0;
