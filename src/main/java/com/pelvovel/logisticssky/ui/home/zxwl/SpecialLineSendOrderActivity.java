@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -172,7 +173,7 @@ public class SpecialLineSendOrderActivity extends BaseActivity implements OSSCom
 
     @Override
     public void initUI() {
-        // The static instance always points to the most recently created screen of this type.
+        // The static instance points to the most recently created screen of this type until it is destroyed.
         instance = this;
         rxtitle.setLeftFinish(this);
         // The launching intent must carry extras "id" (int) and "name". Without any extras,
@@ -307,6 +308,9 @@ public class SpecialLineSendOrderActivity extends BaseActivity implements OSSCom
 
     private void showPayTypePop() {
         PayTypePop payTypePop = new PayTypePop(this);
+        final String oldPayType = pay_type;
+        final String oldPayTypeName = payTypeName;
+        final boolean[] saved = {false};
         // Each checkbox disables itself when checked and unchecks and re-enables the other four.
         // Together they work as a single choice that cannot be cleared. pay_type codes: 0 现付, 1
         // 提付, 2 回单付, 3 月结, 4 其他.
@@ -320,7 +324,7 @@ public class SpecialLineSendOrderActivity extends BaseActivity implements OSSCom
                     payTypePop.getCheck_yj().setEnabled(true);
                     payTypePop.getCheck_qt().setEnabled(true);
                     // pay_type and payTypeName change as soon as a box is tapped. Closing with
-                    // img_close keeps the new value, but only save updates tv_pay_type.
+                    // closing without save restores the earlier value, and only save updates tv_pay_type.
                     pay_type = "0";
                     payTypeName = "现付";
                     payTypePop.getCheck_tf().setChecked(false);
@@ -426,10 +430,12 @@ public class SpecialLineSendOrderActivity extends BaseActivity implements OSSCom
                     } else {
                         receipt_count = payTypePop.getEt_hdfs().getText().toString();
                         tv_pay_type.setText(payTypeName + "/" + receipt_count + "份");
+                        saved[0] = true;
                         payTypePop.dismiss();
                     }
                 } else {
                     tv_pay_type.setText(payTypeName);
+                    saved[0] = true;
                     payTypePop.dismiss();
                 }
             }
@@ -438,6 +444,16 @@ public class SpecialLineSendOrderActivity extends BaseActivity implements OSSCom
             @Override
             public void onClick(View v) {
                 payTypePop.dismiss();
+            }
+        });
+        // Closing without save (img_close, an outside touch or back) restores the earlier value.
+        payTypePop.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (!saved[0]) {
+                    pay_type = oldPayType;
+                    payTypeName = oldPayTypeName;
+                }
             }
         });
         payTypePop.showPopupWindowBottom(ll);
@@ -918,6 +934,7 @@ public class SpecialLineSendOrderActivity extends BaseActivity implements OSSCom
                         photoLoading.dismiss();
                         break;
                     default:
+                        photoLoading.dismiss();
                         break;
                 }
             }
@@ -926,5 +943,20 @@ public class SpecialLineSendOrderActivity extends BaseActivity implements OSSCom
 
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                photoLoading.dismiss();
+                RxToast.error("图片上传失败");
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
