@@ -298,11 +298,14 @@ public class ZxwlActivity extends BaseActivity {
             getHistory();
             getCompanyHistory();
         }
-        banner.stopAutoPlay();
+        banner.startAutoPlay();
     }
 
     private void getAds() {
         // Ads need MyApp.user to be non-null because its token goes into the Authorization header.
+        if (MyApp.user == null) {
+            return;
+        }
         OkGo.<String>post("https://www.app.example/webnew/public/index.php/order/company_ads/lists").headers("Authorization", "Token " + MyApp.user.getData().getToken()).params("province", fromProvice).params("city", fromCity).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -793,6 +796,7 @@ public class ZxwlActivity extends BaseActivity {
 
     private StringBuffer buffer = new StringBuffer();
     private static int flg = 0;
+    private boolean isLastResult = false;
     // 听写监听器
     private RecognizerListener mRecognizerListener = new RecognizerListener() {
         @Override
@@ -814,6 +818,7 @@ public class ZxwlActivity extends BaseActivity {
         public void onResult(RecognizerResult results, boolean isLast) {
             Log.d("结果", results.getResultString());
             System.out.println(flg++);
+            isLastResult = isLast;
             if (resultType.equals("json")) {
                 printResult(results);
             } else if (resultType.equals("plain")) {
@@ -856,9 +861,12 @@ public class ZxwlActivity extends BaseActivity {
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        // This runs on every result callback, not only on the last one. Each time the accumulated
-        // text contains "到", a new lookup is sent with the whole text so far. Text without it only
-        // shows the example hint.
+        // Results accumulate on every callback, but the check runs only on the last one of the
+        // session. If the accumulated text contains "到", a lookup is sent with the whole text.
+        // Text without it only shows the example hint.
+        if (!isLastResult) {
+            return;
+        }
         if (!resultBuffer.toString().equals("") && resultBuffer.toString().contains("到")) {
             getVoiceSearchResult(resultBuffer.toString());
         } else {
