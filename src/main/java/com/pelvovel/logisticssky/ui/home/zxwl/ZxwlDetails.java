@@ -162,6 +162,9 @@ public class ZxwlDetails extends BaseDetails {
         dialog.getFromPhone().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailBean.getData().getPhone().equals("")) {
+                    return;
+                }
                 showHujiaoDialog(detailBean.getData().getPhone());
                 dialog.dismiss();
             }
@@ -169,6 +172,9 @@ public class ZxwlDetails extends BaseDetails {
         dialog.getToPhone().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailBean.getData().getTo_phone().equals("")) {
+                    return;
+                }
                 showHujiaoDialog(detailBean.getData().getTo_phone());
                 dialog.dismiss();
             }
