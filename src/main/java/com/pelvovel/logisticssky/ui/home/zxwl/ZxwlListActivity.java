@@ -118,7 +118,8 @@ public class ZxwlListActivity extends BaseActivity implements View.OnClickListen
                         setData(isisRefresh, wbean.getData().getData());
                         adapter.notifyDataSetChanged();
                     } else {
-                        if (cursor == 0) {
+                        if (isisRefresh || cursor == 0) {
+                            adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.empty_wuliu);
                             mSwipeRefreshLayout.setRefreshing(false);
                         } else {
