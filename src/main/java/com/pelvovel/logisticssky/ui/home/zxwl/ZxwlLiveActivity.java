@@ -75,7 +75,7 @@ public class ZxwlLiveActivity extends BaseActivity {
         // 设置WebView支持安全和非安全的混合模式，让https页面中可以加载http资源。
         if (Build.VERSION.SDK_INT >= 19) {
             if (Build.VERSION.SDK_INT >= 21) {
-                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
         }
         // 启用支持javascript
@@ -95,9 +95,12 @@ public class ZxwlLiveActivity extends BaseActivity {
         WebViewClient wvc = new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                String str = url.substring(url.indexOf(":"), url.length());
-                showHujiaoDialog(str);
-                return true;
+                if (url.startsWith("tel:")) {
+                    String str = url.substring(url.indexOf(":") + 1, url.length());
+                    showHujiaoDialog(str);
+                    return true;
+                }
+                return false;
             }
         };
         bridgeWebView.setWebViewClient(wvc);
