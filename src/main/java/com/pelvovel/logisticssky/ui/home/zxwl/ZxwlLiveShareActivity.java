@@ -86,12 +86,12 @@ public class ZxwlLiveShareActivity extends BaseActivity {
             }
             if (bmpShare != null) {
                 try {
-                    // A failed write is only logged, so the user sees neither the success toast
-                    // nor an error.
+                    // A failed write is logged and the user is shown an error toast.
                     ShareUtil.saveFile(bmpShare, "", this);
                     RxToast.success("文件已保存在" + Constant.SAVE_REAL_PATH);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    RxToast.error("保存失败");
                 }
             } else {
                 RxToast.info("请稍后重试");
