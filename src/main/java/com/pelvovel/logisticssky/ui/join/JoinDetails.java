@@ -245,10 +245,16 @@ public class JoinDetails extends BaseActivity implements OSSCompletedCallback<Pu
     }
 
     /**
-     * A failed upload changes nothing; any previously uploaded URL stays in qualification_image.
+     * A failed upload shows an error toast; any previously uploaded URL stays in qualification_image.
      */
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+        JoinDetails.this.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                RxToast.error("图片上传失败，请重试");
+            }
+        });
     }
 
     /**
