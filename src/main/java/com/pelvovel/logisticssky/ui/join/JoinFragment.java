@@ -99,7 +99,7 @@ public class JoinFragment extends BaseFragment {
                 // into the ViewPager by hand.
                 Fragment fragment = fragments.get(position);
                 if (!fragment.isAdded()) { // 如果fragment还没有added
-                    FragmentManager manager = getFragmentManager();
+                    FragmentManager manager = getChildFragmentManager();
                     FragmentTransaction ft = manager.beginTransaction();
                     ft.add(fragment, fragment.getClass().getSimpleName());
                     ft.commit();
