@@ -197,9 +197,10 @@ public class AttentionFragment extends BaseFragment {
                         limit = bean.getData().getMeta().getCursor().getCount();
                         setData(isRefresh, bean.getData().getData());
                     } else {//返回空数据
-                        // cursor is still 0 here only if no earlier response set it, so this is
+                        // A refresh, or a cursor still 0 because no earlier response set it, is
                         // treated as the first page.
-                        if (cursor == 0) {//第一页就无数据
+                        if (isRefresh || cursor == 0) {//第一页就无数据
+                            adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.empty_shuju);
                             mSwipeRefreshLayout.setRefreshing(false);
                         } else {//不是第一页，无更多数据
@@ -235,6 +236,8 @@ public class AttentionFragment extends BaseFragment {
         // A cursor of 0 means there is no next page, so nothing is requested.
         if (cursor != 0) {
             getList(false);
+        } else {
+            adapter.loadMoreEnd();
         }
     }
 
