@@ -567,7 +567,7 @@ public class MyCareCompanyActivity extends BaseActivity {
         if (isRefresh) {
             adapter.setNewData(data);
             Allbean.clear();
-            Allbean.addAll(data);
+            if (data != null) Allbean.addAll(data);
             mSwipeRefreshLayout.setRefreshing(false);
         } else {
             if (size > 0) {
