@@ -31,10 +31,11 @@ import java.util.List;
  */
 public class CouponsFragment extends BaseFragment {
     /**
-     * One flag is shared by all rows. It flips on each rl_gz tap and is passed to the adapter with
-     * the tapped position.
+     * One flag is shared by all rows. A tap on the expanded row's rl_gz collapses it, a tap on any
+     * other row expands that row, and the flag is passed to the adapter with the tapped position.
      */
     private boolean ifVisible = false;
+    private int visiblePosition = -1;
     @BindView(R.id.swipeLayout)
     SwipeRefreshLayout mSwipeRefreshLayout;
     @BindView(R.id.rv)
@@ -95,12 +96,13 @@ public class CouponsFragment extends BaseFragment {
                 CouponCanUseBean.DataBean.ListBean yyListBean = (CouponCanUseBean.DataBean.ListBean) adapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.rl_gz:
-                        if (ifVisible) {
+                        if (ifVisible && position == visiblePosition) {
                             ifVisible = false;
                             couponsAdapter.show(ifVisible, position);
                             adapter.notifyDataSetChanged();
                         } else {
                             ifVisible = true;
+                            visiblePosition = position;
                             couponsAdapter.show(ifVisible, position);
                             adapter.notifyDataSetChanged();
                         }
@@ -157,6 +159,12 @@ public class CouponsFragment extends BaseFragment {
                                 }
                             } else {
                                 RxToast.info(mCouponCanUseBean.getErrmsg());
+                                if (isisRefresh) {
+                                    mSwipeRefreshLayout.setRefreshing(false);
+                                    couponsAdapter.setEnableLoadMore(true);
+                                } else {
+                                    couponsAdapter.loadMoreFail();
+                                }
                             }
                         }
                     }
