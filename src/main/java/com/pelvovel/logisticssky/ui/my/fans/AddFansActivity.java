@@ -57,6 +57,14 @@ public class AddFansActivity extends BaseActivity {
         return R.layout.act_add_fans;
     }
 
+    private final Handler mHandler = new Handler();
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Both ids reach this through the generated binding, so repeated rapid taps are already
      * debounced there.
@@ -151,15 +159,14 @@ public class AddFansActivity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                final Handler mHandler = new Handler();
                 if (endtime > 0) {
                     // The post-decrement shows the value first and then lowers it. For example, 60
                     // displays "重发（60s）" and leaves 59, so 60 ticks run before the button is
                     // re-enabled.
                     final int currentcount = endtime--;
                     tv_get_code.setText("重发（" + currentcount + "s）");
-                    // This reposts the same Runnable on the main looper, since runOnUiThread runs
-                    // it there and new Handler() binds to the current looper.
+                    // This reposts the same Runnable on the main looper, since the activity's
+                    // handler is created on it when the activity is constructed.
                     mHandler.postDelayed(this, 1000);
                     tv_get_code.setClickable(false);
                 } else {
