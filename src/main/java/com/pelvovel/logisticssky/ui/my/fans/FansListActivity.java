@@ -133,10 +133,10 @@ public class FansListActivity extends BaseActivity {
     }
 
     /**
-     * Holds the next page to request, and 0 means no page has loaded yet. Being static, it is
-     * shared across instances and survives the activity.
+     * Holds the next page to request, and 0 means no page has loaded yet. It belongs to this
+     * activity instance.
      */
-    private static int page = 0;
+    private int page = 0;
 
     private void refresh() {
         // Load-more is turned off so it does not run alongside the refresh request.
@@ -192,7 +192,7 @@ public class FansListActivity extends BaseActivity {
                             tv_total.setVisibility(View.GONE);
                             mSwipeRefreshLayout.setRefreshing(false);
                         }else{
-                            if(isdel){
+                            if(isdel || isRefresh){
                                 adapter.setEmptyView(R.layout.empty_shuju);
                                 setData(isRefresh, null);
                                 tv_total.setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public class FansListActivity extends BaseActivity {
                             tv_total.setVisibility(View.GONE);
                             mSwipeRefreshLayout.setRefreshing(false);
                         }else{
-                            if(isdel){
+                            if(isdel || isRefresh){
                                 adapter.setEmptyView(R.layout.empty_shuju);
                                 setData(isRefresh, null);
                                 tv_total.setVisibility(View.GONE);
