@@ -101,6 +101,7 @@ public class InvoiceFragment extends BaseFragment {
                                     // stops the refresh spinner. On later pages it ends load-more
                                     // instead.
                                     if (page==1){
+                                        adapter.setNewData(null);
                                         adapter.setEmptyView(R.layout.empty_shuju);
                                         mSwipeRefreshLayout.setRefreshing(false);
                                     }else {
@@ -117,8 +118,21 @@ public class InvoiceFragment extends BaseFragment {
                             }
                         }else {
                             RxToast.info(bean.getErrmsg());
+                            if (isisRefresh) {
+                                mSwipeRefreshLayout.setRefreshing(false);
+                                adapter.setEnableLoadMore(true);
+                            }
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (isisRefresh) {
+                            mSwipeRefreshLayout.setRefreshing(false);
+                            adapter.setEnableLoadMore(true);
+                        }
                     }
 
                 });
