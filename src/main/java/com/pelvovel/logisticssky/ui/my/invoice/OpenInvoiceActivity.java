@@ -238,16 +238,24 @@ public class OpenInvoiceActivity extends BaseActivity{
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     private void toNext() {
         // Only the amount is required here. The other fields are passed on as entered, even when
         // empty.
-        if(!et_money.getText().toString().equals("")){
-            // The floor checked here is the constant 30. The field is raised to 30 and the user
-            // must tap again to continue.
-            if(Double.parseDouble(format.format(Double.parseDouble(money)))<30){
-                money = "30";
+        if(!et_money.getText().toString().equals("") && !"".equals(money)){
+            // The floor checked here is the server minimum lowest. The field is raised to it and
+            // the user must tap again to continue.
+            if(Double.parseDouble(format.format(Double.parseDouble(money)))<lowest){
+                money = new DecimalFormat("0.##").format(lowest);
                 et_money.setText(money);
-                RxToast.info("发票金额不得低于30元");
+                RxToast.info("发票金额不得低于"+money+"元");
                 return;
             }
             bean.setInvoice_type(""+invoice_type);
@@ -354,12 +362,19 @@ public class OpenInvoiceActivity extends BaseActivity{
         @Override
         public void afterTextChanged(Editable editable) {
             String temp = et_money.getText().toString();
-            // Empty text leaves money at its previous value.
+            // Empty text leaves money at its previous value; non-numeric text clears it.
             if(!temp.equals("")){
+                double value;
+                try {
+                    value = Double.parseDouble(format.format(Double.parseDouble(temp)));
+                } catch (NumberFormatException e) {
+                    money = "";
+                    return;
+                }
                 // Amounts above the usable total are replaced by canUseMoney. The watcher is
                 // detached around setText because setText would otherwise fire afterTextChanged
                 // again on the new text.
-                if(Double.parseDouble(format.format(Double.parseDouble(temp)))>can_use_money){
+                if(value>can_use_money){
                     money = canUseMoney;
                     et_money.removeTextChangedListener(textWatcher);
                     et_money.setText(canUseMoney);

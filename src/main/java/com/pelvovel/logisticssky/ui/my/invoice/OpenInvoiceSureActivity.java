@@ -196,7 +196,8 @@ public class OpenInvoiceSureActivity extends BaseActivity {
                                 finish();
                                 // Also closes the form screen through its static instance, so Back
                                 // does not return to the already submitted form.
-                                OpenInvoiceActivity.instance.finish();
+                                if (OpenInvoiceActivity.instance != null)
+                                    OpenInvoiceActivity.instance.finish();
                                 finish();
                             }else {
                                 RxToast.info(errmsg);

@@ -86,6 +86,14 @@ public class InvoiceTest extends MyScreensTestBase {
     }
 
     @Test
+    public void aNonNumericAmountIsAskedForAgain() throws Exception {
+        OpenInvoiceActivity open = open("150.00");
+        type(open, R.id.et_money, "12元");
+        tap(open, R.id.tv_next);
+        assertEquals("请填写完整哦~", toast());
+    }
+
+    @Test
     public void tooLittleUsableMoneyOffersToPlaceAnOrder() throws Exception {
         OpenInvoiceActivity open = open("10.00");
         assertEquals("您的可用发票金额不足30.0元不可开发票，快去下单吧~", text(dialog().findViewById(R.id.tv_content)));
