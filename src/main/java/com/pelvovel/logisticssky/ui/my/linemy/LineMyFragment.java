@@ -111,6 +111,8 @@ public class LineMyFragment extends BaseFragment {
                         from_province_name = bean.getProvice();
                         from_city_name = bean.getCity();
                         from_qu_name = bean.getArea();
+                        lat = "";
+                        lng = "";
                         addDialog.show();
                         address.setText(bean.getAddress());
                         titleView.setText(bean.getProvice()+bean.getCity()+bean.getArea());
@@ -176,6 +178,8 @@ public class LineMyFragment extends BaseFragment {
             // This exact placeholder, including the space, is what the address click and postAdd
             // compare against to detect "no city chosen".
             titleView.setText("请选择 >");
+            lat = "";
+            lng = "";
             addDialog.show();
             address.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -258,7 +262,7 @@ public class LineMyFragment extends BaseFragment {
 // 地址编辑
     private void putAdd(int id){
         String s = address.getText().toString();
-        // Sends region and text only. The id selects the row to overwrite.
+        // Sends region and text, plus coordinates when a new place was picked. The id selects the row to overwrite.
         if (s.length() != 0 && !titleView.getText().equals("请选择>")) {
             JSONObject object = new JSONObject();
             JSONObject o = new JSONObject();
@@ -271,6 +275,10 @@ public class LineMyFragment extends BaseFragment {
             o.put("area_id", from_area_id);
             o.put("area", from_qu_name);
             o.put("address", address.getText());
+            if (lat != null && lat.length() != 0) {
+                o.put("lng", lng);
+                o.put("lat", lat);
+            }
             object.put("address", o);
 
             OkGo.<String>put("https://api.freight.example/v1/addresss")
