@@ -46,8 +46,8 @@ public class CompanyOrderDetailActivity extends BaseActivity {
     @BindView(R.id.rxtitle)
     BaseTitle rxtitle;
     /**
-     * Holds the most recently initialised detail screen. It is assigned in initUI and not cleared
-     * anywhere in this class.
+     * Holds the most recently initialised detail screen. It is assigned in initUI and cleared in
+     * onDestroy.
      */
     public static CompanyOrderDetailActivity instance;
     @BindView(R.id.tv_mdd)
@@ -187,6 +187,14 @@ public class CompanyOrderDetailActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 订单详情
      */
@@ -300,6 +308,7 @@ public class CompanyOrderDetailActivity extends BaseActivity {
             tv_hw_pic.setVisibility(View.GONE);
             rl_hw_pic.setVisibility(View.GONE);
         }
+        hwSelectListExternal.clear();
         for (String str : image) {
             LocalMedia localMedia = new LocalMedia();
             localMedia.setPath(str);
