@@ -120,7 +120,9 @@ public class ReceiveOrderFragment extends BaseFragment {                   //商
                     } else { // 列表没有数据
                         // cursor still holds the value from the last non-empty page, so 0 means
                         // nothing has loaded yet or the server reported no next page.
-                        if (cursor == 0) {
+                        if (isisRefresh || cursor == 0) {
+                            cursor = 0;
+                            adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.empty_shuju);
                             mSwipeRefreshLayout.setRefreshing(false);
                         } else {
@@ -155,6 +157,8 @@ public class ReceiveOrderFragment extends BaseFragment {                   //商
 
         if (cursor != 0) { // 服务端没有结束
             getList(false);
+        } else {
+            adapter.loadMoreEnd();
         }
 
     }
