@@ -141,7 +141,8 @@ public class SendOrderActivity extends BaseActivity {                   //物流
                     } else { // 列表没有数据
                         // cursor here is from the last non-empty page, so 0 means nothing was
                         // loaded or the server reported no next page.
-                        if (cursor == 0) {
+                        if (isisRefresh || cursor == 0) {
+                            adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.empty_shuju);
                             mSwipeRefreshLayout.setRefreshing(false);
                         } else {
@@ -177,6 +178,8 @@ public class SendOrderActivity extends BaseActivity {                   //物流
 
         if (cursor != 0) { // 服务端没有结束
             getList(false);
+        } else {
+            adapter.loadMoreEnd();
         }
 
     }
