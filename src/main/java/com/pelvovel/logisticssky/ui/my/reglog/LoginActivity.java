@@ -44,11 +44,21 @@ public class LoginActivity extends BaseActivity {
     private String psw = "";
     private String code = "";
     private static int endtime;
+    private final Handler mainThreadHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mainThreadHandler.removeCallbacksAndMessages(null);
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -306,7 +316,6 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void run() {
-                final Handler mainThreadHandler = new Handler();
                 if (endtime > 0) {
                     int enddd = endtime--;
                     tv_get_code.setText("重发（" + enddd + "s）");
