@@ -255,6 +255,13 @@ public class RegisterActivity extends BaseActivity {
         });
     }
     private static int endtime = 0;//剩余时间 秒
+    private final Handler djsHandler = new Handler();
+
+    @Override
+    protected void onDestroy() {
+        djsHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
     /**
      * 处理验证码倒计时
      */
@@ -262,7 +269,7 @@ public class RegisterActivity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                final Handler handler = new Handler();
+                final Handler handler = djsHandler;
                 Runnable runnable = this;
                 if (endtime > 0) {
                     int timess = endtime;
