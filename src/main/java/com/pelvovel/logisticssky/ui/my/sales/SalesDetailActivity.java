@@ -143,9 +143,9 @@ public class SalesDetailActivity extends BaseActivity implements OSSCompletedCal
     @OnClick({R.id.img_add})
     public void click(View view) {
         if (view.getId() == R.id.img_add) {
-            // The limit of 9 counts ImgsUrls, meaning loaded or uploaded images. Picks still
-            // uploading are not counted.
-            if (ImgsUrls.size() < 9) {
+            // The limit of 9 counts SelectList, meaning loaded images and every pick, including
+            // picks still uploading.
+            if (SelectList.size() < 9) {
                 initDialog();
             } else {
                 RxToast.info("最多可以上传9张哦~");
@@ -278,12 +278,13 @@ public class SalesDetailActivity extends BaseActivity implements OSSCompletedCal
 
     //选择相册的方法
     private void chioceAlbum() {
-        // 9 is the most images per pick and 0 is the request code checked in onActivityResult.
-        PhotoUtil.getInstance().openGallery1(this, 9 , 0);
+        // A pick may fill the room left under 9 images and 0 is the request code checked in
+        // onActivityResult.
+        PhotoUtil.getInstance().openGallery1(this, 9 - SelectList.size(), 0);
     }
 
     private void chioceCamera() {
-        PhotoUtil.getInstance().openCamera1(this, 9, 0);
+        PhotoUtil.getInstance().openCamera1(this, 9 - SelectList.size(), 0);
     }
 
     @Override
@@ -300,6 +301,7 @@ public class SalesDetailActivity extends BaseActivity implements OSSCompletedCal
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
         // The failed image stays in SelectList but never reaches ImgsUrls.
+        photoLoading.dismiss();
         RxToast.info("上传失败");
     }
 }
