@@ -133,6 +133,12 @@ public class SalesFragment extends BaseFragment {
                                 // A non-zero errno shows the server message and leaves the list as
                                 // it is.
                                 RxToast.info(bean.getErrmsg());
+                                if (isisRefresh) {
+                                    mSwipeRefreshLayout.setRefreshing(false);
+                                    adapter.setEnableLoadMore(true);
+                                } else {
+                                    adapter.loadMoreFail();
+                                }
                             }
                         }
                     }
