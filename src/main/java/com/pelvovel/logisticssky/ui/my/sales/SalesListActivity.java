@@ -69,6 +69,14 @@ public class SalesListActivity extends FragmentActivity{
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     private void initUI() {
         tv_month.setText(JdTimeUtils.getTimes2(0));
         initTimePicker();
@@ -120,6 +128,10 @@ public class SalesListActivity extends FragmentActivity{
                 break;
             case R.id.img_search:
                 startActivity(new Intent(this,SalesSearchActivity.class));
+                break;
+            case R.id.rl_all:
+                vp_order.setCurrentItem(0);
+                SwitchViewColor(0);
                 break;
             case R.id.rl_month:
                 vp_order.setCurrentItem(1);
