@@ -155,7 +155,12 @@ public class SalesSearchResultActivity extends BaseActivity {
 
                             } else {
                                 RxToast.info(result.getErrmsg());
-
+                                if (isisRefresh) {
+                                    mSwipeRefreshLayout.setRefreshing(false);
+                                    adapter.setEnableLoadMore(true);
+                                } else {
+                                    adapter.loadMoreFail();
+                                }
                             }
                         }
                     }
