@@ -187,10 +187,10 @@ public class NewGuideActivity extends BaseActivity {
     public static int getDaoHangHeight(Context context) {
         int result = 0;
         int resourceId = 0;
-        // If the platform declares config_showNavigationBar, the platform's navigation_bar_height
-        // dimension is returned in pixels; otherwise the result is 0.
+        // If the platform declares config_showNavigationBar and sets it true, the platform's
+        // navigation_bar_height dimension is returned in pixels; otherwise the result is 0.
         int rid = context.getResources().getIdentifier("config_showNavigationBar", "bool", "android");
-        if (rid != 0) {
+        if (rid != 0 && context.getResources().getBoolean(rid)) {
             resourceId = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
             return context.getResources().getDimensionPixelSize(resourceId);
         } else
