@@ -64,6 +64,7 @@ public class BindPhoneActivity extends BaseActivity {
     private int type;
     private int id;
     private String types;
+    private final Handler handler = new Handler();
 
     @Override
     protected int initRootView() {
@@ -406,7 +407,6 @@ public class BindPhoneActivity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                final Handler handler = new Handler();
                 if (endtime > 0) {
                     // Shows the value before the decrement: with endtime 60 the label reads 60s
                     // and 59 remains. After 60 ticks the label reads 重新获取.
@@ -429,10 +429,11 @@ public class BindPhoneActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Runs only while a user is loaded, because the check reads its data. When the check
         // passes, the stored session is logged out as the screen closes.
         if (MyApp.user != null) {
-            if (type == 1 && MyApp.user.getData().getPhone() == null || "".equals(MyApp.user.getData().getPhone())) {
+            if (type == 1 && (MyApp.user.getData().getPhone() == null || "".equals(MyApp.user.getData().getPhone()))) {
                 Log.e("lpf", "onDestroy: 进来了" );
                 Log.e("lpf", "onDestroy: " + MyApp.user.getData().getPhone() );
                 LoginUtil.getInstance().logOut(BindPhoneActivity.this);

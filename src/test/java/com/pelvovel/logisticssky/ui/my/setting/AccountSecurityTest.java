@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.pelvovel.logisticssky.MyApp;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.ui.my.reglog.SelectLoginActivity;
@@ -14,6 +16,7 @@ import com.vondear.rxtool.RxSPTool;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Zhyaq (change phone, change password), Zhgl (bindings) and the phone check after a WeChat login. */
@@ -61,6 +64,15 @@ public class AccountSecurityTest extends AccountTestBase {
         tap(bind, R.id.rl_sure);
         awaitToast("验证码错误");
         assertNull(MyApp.user);
+    }
+
+    @Test
+    public void leavingAPhoneChangeKeepsAnAccountWithoutAPhoneLoggedIn() throws Exception {
+        login();
+        MyApp.user.getData().setPhone("");
+        Robolectric.buildActivity(BindPhoneActivity.class, new Intent(app, BindPhoneActivity.class).putExtra("type", 0))
+                .setup().destroy();
+        assertNotNull(MyApp.user);
     }
 
     @Test
