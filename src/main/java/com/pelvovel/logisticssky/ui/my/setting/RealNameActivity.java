@@ -245,6 +245,11 @@ public class RealNameActivity extends BaseActivity implements OSSCompletedCallba
      * The server expects every field nested under a "user" object.
      */
     private void toSubmit() {
+        if (et_name.getText().toString().trim().isEmpty() || et_number.getText().toString().trim().isEmpty()
+                || img01.isEmpty() || img02.isEmpty() || img03.isEmpty()) {
+            RxToast.error("请填写完整信息并上传照片");
+            return;
+        }
         JSONObject object = new JSONObject();
 
         JSONObject object1 = new JSONObject();
@@ -357,7 +362,7 @@ public class RealNameActivity extends BaseActivity implements OSSCompletedCallba
     }
 
     /**
-     * Client errors are only logged. Only service errors show a toast. In both cases the slot
+     * Client and service errors both show a toast. In both cases the slot
      * keeps its previous URL.
      */
     @Override
@@ -367,6 +372,11 @@ public class RealNameActivity extends BaseActivity implements OSSCompletedCallba
             // 本地异常如网络异常等
             Log.e("lpf", "run: 网络异常 , 图片上传");
             clientException.printStackTrace();
+            RealNameActivity.this.runOnUiThread(new Runnable() {
+                public void run() {
+                    RxToast.error("网络异常 , 图片上传失败");
+                }
+            });
         }
         if (serviceException != null) {
             // 服务异常

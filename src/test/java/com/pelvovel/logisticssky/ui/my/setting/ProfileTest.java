@@ -2,6 +2,7 @@ package com.pelvovel.logisticssky.ui.my.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,6 +17,7 @@ import com.vondear.rxtool.RxSPTool;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** UpdataUserInfo (nickname, gender, real-name entry) and RealNameActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,12 +72,12 @@ public class ProfileTest extends AccountTestBase {
         server.answer("v1/users/rnauth.PUT", "{\"errno\":0}").answer("v1/userinfos", "{\"data\":{\"level\":1,\"status\":3}}");
         login();
         RealNameActivity realName = start(RealNameActivity.class, new Intent(app, RealNameActivity.class).putExtra("state", "0"));
-        type(realName, R.id.et_name, "Wang Wu");
-        type(realName, R.id.et_number, "110101199001011234");
+        fill(realName);
         tap(realName, R.id.tv_submit);
 
-        assertEquals("{\"user\":{\"id_card_image1\":\"\",\"truename\":\"Wang Wu\",\"id_card_image2\":\"\","
-                + "\"id_card\":\"110101199001011234\",\"id_card_hand_image\":\"\"}}", request("v1/users/rnauth").body);
+        assertEquals("{\"user\":{\"id_card_image1\":\"http://image-bucket.example/id1.jpg\",\"truename\":\"Wang Wu\","
+                + "\"id_card_image2\":\"http://image-bucket.example/id2.jpg\",\"id_card\":\"110101199001011234\","
+                + "\"id_card_hand_image\":\"http://image-bucket.example/id3.jpg\"}}", request("v1/users/rnauth").body);
         awaitToast("提交成功，审核中！");
         assertTrue(realName.isFinishing());
         server.await(() -> RxSPTool.getInt(app, "level") == 1);
@@ -88,8 +90,21 @@ public class ProfileTest extends AccountTestBase {
         login();
         RealNameActivity realName = start(RealNameActivity.class, new Intent(app, RealNameActivity.class).putExtra("state", "0"));
         tap(realName, R.id.tv_submit);
+        assertEquals("请填写完整信息并上传照片", toast());
+        assertNull(last("v1/users/rnauth"));
+        fill(realName);
+        tap(realName, R.id.tv_submit);
         awaitToast("身份证号有误");
         assertFalse(realName.isFinishing());
+    }
+
+    /** Name, ID number and the three ID photos, as their uploads leave them. */
+    private static void fill(RealNameActivity realName) {
+        type(realName, R.id.et_name, "Wang Wu");
+        type(realName, R.id.et_number, "110101199001011234");
+        for (int i = 1; i <= 3; i++) {
+            ReflectionHelpers.setField(realName, "img0" + i, "http://image-bucket.example/id" + i + ".jpg");
+        }
     }
 
     @Test
