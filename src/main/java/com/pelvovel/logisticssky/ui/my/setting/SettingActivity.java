@@ -87,7 +87,11 @@ public class SettingActivity extends BaseActivity {
         rl_zxzh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showAcctountCancellation();
+                if (MyApp.user != null) {
+                    showAcctountCancellation();
+                } else {
+                    LoginUtil.getInstance().isLogin(SettingActivity.this);
+                }
             }
         });
     }
@@ -102,6 +106,14 @@ public class SettingActivity extends BaseActivity {
         } else {
             out_login.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
