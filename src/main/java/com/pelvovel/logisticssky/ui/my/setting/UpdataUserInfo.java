@@ -148,7 +148,7 @@ private String imagepath = "";
                 }else if (RxSPTool.getInt(this,"sex")==0){
                     tv_gender.setText("未知");
                 }
-                tv_gender.setText(RxSPTool.getInt(this, "sex") == 1 ? "男" : "女");
+                if (RxSPTool.getInt(this, "sex") != 0) tv_gender.setText(RxSPTool.getInt(this, "sex") == 1 ? "男" : "女");
                 tv_nick_name.setText(RxSPTool.getString(this, "nickname"));
             }
         }
@@ -387,7 +387,7 @@ toUpdataIM();
         // trimmed, lower-cased name used in onActivityResult, e.g. "IMG_01.JPG " gives
         // "img_01.jpg".
         if ("avtar_my.jpg".equals(request.getObjectKey())) {
-            img01 = "http://images.example/" + request.getObjectKey();
+            if (photoFile == null) img01 = "http://images.example/" + request.getObjectKey();
             UpdataUserInfo.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -414,7 +414,8 @@ toUpdataIM();
             Log.e("lpf", "run: 网络异常 , 图片上传");
             e.printStackTrace();
         }
-        if (e1 != null) {
+        // A local failure of the picked photo is told too; the default avatar's stays in the log.
+        if (e1 != null || e != null && !"avtar_my.jpg".equals(request.getObjectKey())) {
             Log.e("lpf", "run: 网络异常 , 图片上传失败");
             //上传失败
             UpdataUserInfo.this.runOnUiThread(new Runnable() {
@@ -436,11 +437,9 @@ toUpdataIM();
         BitmapDrawable drawable= (BitmapDrawable) getResources().getDrawable(R.mipmap.avtar_my);
         Bitmap bitmap=drawable.getBitmap();
         File file=new File("storage/emulated/legacy/"+"avtar_my.jpg");//将要保存图片的路径
-        try {
-            BufferedOutputStream bos=new BufferedOutputStream(new FileOutputStream(file));
+        try (BufferedOutputStream bos=new BufferedOutputStream(new FileOutputStream(file))) {
             bitmap.compress(Bitmap.CompressFormat.JPEG,100,bos);
             bos.flush();
-            bos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
