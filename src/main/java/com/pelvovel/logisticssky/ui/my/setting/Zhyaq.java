@@ -38,6 +38,14 @@ public class Zhyaq extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int initRootView() {
         return R.layout.activity_my_setting_zhyaq;
     }
