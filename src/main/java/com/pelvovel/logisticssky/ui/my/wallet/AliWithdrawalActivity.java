@@ -311,15 +311,18 @@ public class AliWithdrawalActivity extends BaseActivity {
      */
     private static int endtime = 0;
 
+    private final Handler djsHandler = new Handler();
+
     //倒计时
     public void startShowDjsThread() {
         // Each run shows the current second, decrements it and reposts itself one second later. At
         // 0 it restores the plain label and makes the button tappable again. Starting from 60, the
         // label reads 60s down to 1s, and the plain label returns 60 seconds later.
+        djsHandler.removeCallbacksAndMessages(null);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Handler handler = new Handler();
+                Handler handler = djsHandler;
                 if (endtime > 0) {
                     int test = endtime;
                     endtime--;
@@ -333,5 +336,11 @@ public class AliWithdrawalActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        djsHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
