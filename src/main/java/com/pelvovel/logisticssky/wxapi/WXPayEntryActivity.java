@@ -83,7 +83,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 					toCourierSearch();
 				}else if (RxSPTool.getString(this,"paySource").equals("5")){//钱包支付微信充值
 					RxToast.info("充值成功");
-					ChargeActivity.instance.finish();
+					if (ChargeActivity.instance != null)
+						ChargeActivity.instance.finish();
 					finish();
 				}else if (RxSPTool.getString(this,"paySource").equals("6")){//保险投保
 					RxToast.info("投保成功");

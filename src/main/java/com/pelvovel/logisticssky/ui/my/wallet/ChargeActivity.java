@@ -71,7 +71,7 @@ public class ChargeActivity extends BaseActivity {
 
     /**
      * Points at the most recently created charge screen; it is reassigned each time initRootView
-     * runs and is never cleared here.
+     * runs and is cleared when that screen is destroyed.
      */
     public static ChargeActivity instance;
 
@@ -132,7 +132,12 @@ public class ChargeActivity extends BaseActivity {
                 // Non-empty text must parse as a double, or Double.valueOf throws
                 // NumberFormatException. Empty text leaves money from the previous submit, but the
                 // empty check below rejects it first.
-                if (!price.equals("")) money = Double.valueOf(price);
+                try {
+                    if (!price.equals("")) money = Double.valueOf(price);
+                } catch (NumberFormatException e) {
+                    RxToast.info("请输入有效充值金额!");
+                    break;
+                }
                 // Rejects empty, zero and negative amounts; compareTo returning -1 means below
                 // zero. Text like "00" passes the string test but is caught as money 0. "0.50"
                 // passes and is sent exactly as typed.
@@ -320,5 +325,13 @@ public class ChargeActivity extends BaseActivity {
     @Override
     public void initData() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 }
