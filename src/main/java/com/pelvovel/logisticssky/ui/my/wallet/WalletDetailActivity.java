@@ -116,6 +116,7 @@ public class WalletDetailActivity extends BaseActivity {
 
                         } else {
                             adapter.loadMoreEnd();
+                            mSwipeRefreshLayout.setRefreshing(false);
                         }
                     }
                 }
