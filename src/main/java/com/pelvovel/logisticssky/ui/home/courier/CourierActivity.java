@@ -50,10 +50,12 @@ import com.pelvovel.logisticssky.utils.OneClickUtil;
 import com.pelvovel.logisticssky.utils.TimeAndPhoneUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 寄快运、寄快递填写信息
@@ -684,7 +686,7 @@ public class CourierActivity extends BaseActivity {
                         // of 1. For example, 3000 gives 15.0, 12340 gives 61.7, and 150 gives
                         // 0.75, which becomes 1.0.
                         fee = moneys * 0.005;
-                        NumberFormat format = new DecimalFormat("0.0");
+                        NumberFormat format = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
                         if (fee < 1.0) {
                             fee = 1.0;
                         } else {
@@ -729,7 +731,7 @@ public class CourierActivity extends BaseActivity {
                     RxToast.info("物品最高保价价值不得高于2万元");
                 } else {
                     double fees = moneys * 0.005;
-                    NumberFormat format = new DecimalFormat("0.0");
+                    NumberFormat format = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
                     if (fees < 1) {
                         feePop.getFee().setText("1");
                     } else {

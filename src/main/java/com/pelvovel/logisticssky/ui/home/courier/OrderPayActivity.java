@@ -46,7 +46,9 @@ import com.pelvovel.logisticssky.ui.view.DialogKySm;
 import com.pelvovel.logisticssky.ui.view.DialogPay;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 import java.util.Map;
 
 public class OrderPayActivity extends BaseActivity implements View.OnClickListener {
@@ -103,7 +105,7 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
     public void initUI() {
         // With the "0.00" pattern, totals are rounded to two places, then parsed back to double
         // for display and comparison.
-        format = new DecimalFormat("0.00");
+        format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         SharedPreferences preferences = getSharedPreferences(USER_JD_TAG, Context.MODE_PRIVATE);
         Boolean first = preferences.getBoolean("JDFIRST", true);
         if (first) { // 第一次

@@ -38,7 +38,9 @@ import com.pelvovel.logisticssky.ui.view.DialogKySm;
 import com.pelvovel.logisticssky.ui.view.DialogPay;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
  * Payment-method screen. The user picks a pay type and accepts the service terms, then the order
@@ -113,7 +115,7 @@ public class PayWayActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void initUI() {
-        format = new DecimalFormat("0.00");
+        format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         if (getIntent().hasExtra("productBean")) {
             productBean = (CompanyAndPriceBean.DataBeanX.DataBean) getIntent().getSerializableExtra("productBean");
             // type and express_id both take the product id.

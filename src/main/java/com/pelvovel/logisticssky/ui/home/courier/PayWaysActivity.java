@@ -35,7 +35,9 @@ import com.pelvovel.logisticssky.http.StringDialogCallback;
 import com.pelvovel.logisticssky.ui.view.DialogPay;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
  * Lets the user pick a pay type for an order prepared on the previous screen, shows the prices,
@@ -93,7 +95,7 @@ public class PayWaysActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void initUI() {
         // Used to round sums to two decimals before parsing them back to double.
-        format=new DecimalFormat("0.00");
+        format=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // The terms dialog opens by itself only on the first visit. The flag is committed before
         // showing, so closing without agreeing does not bring it back.
         SharedPreferences sharedPreferencess = getSharedPreferences(USER_JD_TAG, 0);

@@ -65,10 +65,12 @@ import com.pelvovel.logisticssky.utils.TimeAndPhoneUtil;
 import com.pelvovel.logisticssky.utils.scanner.ActivityScanerCodes;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 public class SendOrderActivity extends BaseActivity {
     @BindView(R.id.rxtitle)
@@ -653,7 +655,7 @@ public class SendOrderActivity extends BaseActivity {
                         // example, 3000 gives 15.0, 150 gives 0.75 and is raised to 1, and 12345
                         // gives 61.725, shown as 61.7.
                         double aDouble = v * 0.005;
-                        NumberFormat nf = new DecimalFormat("0.0");
+                        NumberFormat nf = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
                         if (aDouble < 1) {
                             feePop.getFee().setText("1");
                         } else {
@@ -685,7 +687,7 @@ public class SendOrderActivity extends BaseActivity {
                         fee = 100;
                     } else {
                         fee = value * 0.005;
-                        NumberFormat nf = new DecimalFormat("0.0");
+                        NumberFormat nf = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
                         if (fee < 1) {
                             fee = 1;
                         } else {

@@ -54,10 +54,12 @@ import com.pelvovel.logisticssky.utils.JdTimeUtils;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Send-order screen. It collects the sender, receiver, goods and pickup slot, and fetches company
@@ -119,7 +121,7 @@ public class ExpressSendOrderActivity extends BaseActivity{
     @Override
     public void initUI() {
         instance = this;
-        format= new DecimalFormat("0.00");
+        format= new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         title.setLeftFinish(this);
         getTicket();
         tv_cydz1.setText("常用\n地址");

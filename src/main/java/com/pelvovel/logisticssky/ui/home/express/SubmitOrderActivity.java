@@ -46,9 +46,11 @@ import com.pelvovel.logisticssky.ui.view.express.SignPop;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Final step of an express order: picks payer, sign-bill return, declared value and (for carriers
@@ -153,7 +155,7 @@ public class SubmitOrderActivity extends BaseActivity implements View.OnClickLis
         NameList.add("原件返还");
         // Two decimals for the totals, e.g. 35.5 + 12 gives "47.50". Parsing that back drops the
         // trailing zero, so the screen shows 47.5元.
-        format = new DecimalFormat("0.00");
+        format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         product_code = getIntent().getStringExtra("product_code");
         SharedPreferences sharedata = getSharedPreferences(USER_JD_TAG, 0);
         // The agreement dialog opens by itself only on the first visit. The flag is committed
@@ -540,7 +542,7 @@ public class SubmitOrderActivity extends BaseActivity implements View.OnClickLis
                     } else {
                         // e.g. 5000 → 30.0, 1000 → 6 → raised to 12, 3333 → 19.998 → 20.0.
                         fee = zbj * 0.006;  //保费费用
-                        DecimalFormat decimalFormat = new DecimalFormat("0.0");//格式化小数，不足的补0
+                        DecimalFormat decimalFormat = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));//格式化小数，不足的补0
                         if (fee < 12) {
                             fee = 12;
                         } else {
@@ -599,7 +601,7 @@ public class SubmitOrderActivity extends BaseActivity implements View.OnClickLis
                     RxToast.info("物品最高保价价值不得高于2万元");
                 } else {
                     fee = zbj * 0.006;  //保费费用
-                    DecimalFormat decimalFormat = new DecimalFormat("0.0");//格式化小数，不足的补0
+                    DecimalFormat decimalFormat = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));//格式化小数，不足的补0
                     if (fee < 12) {
                         fee = 12;
                         feePop.getFee().setText("12");

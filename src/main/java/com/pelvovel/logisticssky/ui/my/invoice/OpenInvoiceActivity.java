@@ -37,9 +37,11 @@ import com.pelvovel.logisticssky.utils.HiddenKeyBordUtil;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Form for requesting an invoice. It loads the usable amount and minimum, collects title, tax,
@@ -109,7 +111,7 @@ public class OpenInvoiceActivity extends BaseActivity{
         rxtitle.setLeftFinish(this);
         // Fixes amounts to two decimals. Each amount is formatted and parsed again, so comparisons
         // use the rounded value; for example, 12.3456 becomes 12.35.
-        format = new DecimalFormat("0.00");
+        format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
         // The area tree is a JSON string stored in preferences under "address". It must parse to
         // an object with data, because the result is dereferenced directly.
@@ -253,7 +255,7 @@ public class OpenInvoiceActivity extends BaseActivity{
             // The floor checked here is the server minimum lowest. The field is raised to it and
             // the user must tap again to continue.
             if(Double.parseDouble(format.format(Double.parseDouble(money)))<lowest){
-                money = new DecimalFormat("0.##").format(lowest);
+                money = new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US)).format(lowest);
                 et_money.setText(money);
                 RxToast.info("发票金额不得低于"+money+"元");
                 return;
