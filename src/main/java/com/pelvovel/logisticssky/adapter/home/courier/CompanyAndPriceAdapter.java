@@ -47,7 +47,7 @@ public class CompanyAndPriceAdapter extends BaseQuickAdapter<CompanyAndPriceBean
             helper.getView(R.id.tv_ymoney).setVisibility(View.VISIBLE);
         }
         TextView view = helper.getView(R.id.tv_ymoney);
-        view.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        view.setPaintFlags(view.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         if (item.getDiscountPrice().equals("")) {
             helper.setText(R.id.tv_money, "暂无价格");
 

@@ -30,7 +30,7 @@ public class CompanyAndPriceAdapter extends BaseQuickAdapter<CompanyAndPriceBean
         helper.setText(R.id.tv_product, "重货:" + item.getHeavyRate() + "元/kg; 轻货:" + item.getLightRate() + "元/m³");
         helper.setText(R.id.tv_time, item.getPromiseArriveTime());
         helper.setText(R.id.tv_ymoney, "￥" + item.getOriginalPrice()); //原价
-        ((TextView) helper.getView(R.id.tv_ymoney)).setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
+        ((TextView) helper.getView(R.id.tv_ymoney)).setPaintFlags(((TextView) helper.getView(R.id.tv_ymoney)).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
         // An empty discount price shows "暂无". getDiscountPrice must not return null.
         if (item.getDiscountPrice().equals("")) {
             helper.setText(R.id.tv_money, "暂无");

@@ -54,8 +54,8 @@ public class LimitActAdapter extends BaseQuickAdapter<LimitActBean.DataBean.List
         TextView tv_dymoney = helper.getView(R.id.tv_dymoney);
         TextView tv_fymoney = helper.getView(R.id.tv_fymoney);
         // Original prices are struck through to set them against the current ones.
-        tv_dymoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-        tv_fymoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tv_dymoney.getPaint().setFlags(tv_dymoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tv_fymoney.getPaint().setFlags(tv_fymoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         helper.setText(R.id.tv_dymoney, "￥" + getNum(item.getOriginal_weight_price()) + "/吨");
         helper.setText(R.id.tv_fmoney, "￥" + getNum(item.getPresent_volume_price()) + "/方");

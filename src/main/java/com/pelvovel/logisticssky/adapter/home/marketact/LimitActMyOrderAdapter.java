@@ -62,8 +62,8 @@ public class LimitActMyOrderAdapter extends BaseQuickAdapter<LimitActMyOrderBean
 
         TextView tv_dymoney = helper.getView(R.id.tv_dymoney);
         TextView tv_fymoney = helper.getView(R.id.tv_fymoney);
-        tv_dymoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-        tv_fymoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tv_dymoney.getPaint().setFlags(tv_dymoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tv_fymoney.getPaint().setFlags(tv_fymoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         // "0" is pending and offers cancelling, "1" is accepted and hides the button, any other
         // value counts as cancelled and offers deleting. tv_btn therefore means two different

@@ -130,7 +130,7 @@ public class PayWayActivity extends BaseActivity implements View.OnClickListener
             // gives "12.50" and then 12.5, which is shown as "￥12.5" because a double prints
             // without the trailing zero.
             yuan_moey = Double.parseDouble(format.format(sendOrderBean.getYuan_money() + sendOrderBean.getInsuranceMoney()));
-            tv_ymoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);// 设置中划线
+            tv_ymoney.getPaint().setFlags(tv_ymoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);// 设置中划线
             // This is the discounted price: first money + insurance − coupon. For example, 10 + 2
             // − 3 gives 9.0, shown as "￥9.0".
             pre_moey = Double.parseDouble(format.format(sendOrderBean.getFrist_money() + sendOrderBean.getInsuranceMoney() - sendOrderBean.getUser_coupon_money()));
