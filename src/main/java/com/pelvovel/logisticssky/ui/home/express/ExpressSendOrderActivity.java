@@ -442,11 +442,11 @@ public class ExpressSendOrderActivity extends BaseActivity{
                         ExpressSendOrderActivity.this.weight = Integer.parseInt(popup.getEt_weight().getText().toString());
                     }
                 }
-                if (popup.getEt_volume().getText().toString().equals("")) {
+                if (popup.getEt_volume().getText().toString().equals("") || popup.getEt_volume().getText().toString().equals(".")) {
                     ExpressSendOrderActivity.this.volume = 0;
                 }else {
                     // Volume is rounded to two decimals through format before being stored, so
-                    // 1.2345 becomes 1.23. An empty field means 0.
+                    // 1.2345 becomes 1.23. An empty field or a lone "." means 0.
                     ExpressSendOrderActivity.this.volume = Double.parseDouble(format.format(Double.parseDouble(popup.getEt_volume().getText().toString())));
                 }
                 tv_info.setText(ExpressSendOrderActivity.this.goodName  +"/" + ExpressSendOrderActivity.this.weight + "kg/"+ ExpressSendOrderActivity.this.volume  + "m³" );
