@@ -203,9 +203,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 							Integer errno = jsonObject.getInteger("errno");
 							String errmsg = jsonObject.getString("errmsg");
 							JSONObject data = (JSONObject) jsonObject.get("data");
+							Integer pay_status = data == null ? null : data.getInteger("pay_status");
 							// The server's errmsg is shown whether or not pay_status is 1. Only 1
 							// opens the dialog.
-							if (data.getInteger("pay_status")==1){
+							if (pay_status != null && pay_status == 1){
 								RxToast.info(errmsg);
 								showDialog();
 							}else {
