@@ -133,7 +133,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 											// Closing the send and pay screens keeps Back from
 											// returning to an already paid order.
 											startActivity(new Intent(WXPayEntryActivity.this, PaySuccessActivity.class).putExtra("ordernum",ordernum).putExtra("type",0));
-											SendOrderActivity.instance.finish();
+											if (SendOrderActivity.instance != null)
+												SendOrderActivity.instance.finish();
 											if (OrderPayActivity.instance != null)
 												OrderPayActivity.instance.finish();
 											finish();

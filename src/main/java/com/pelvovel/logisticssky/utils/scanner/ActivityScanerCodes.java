@@ -65,4 +65,12 @@ public class ActivityScanerCodes extends BaseActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        if (intance == this) {
+            intance = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -274,7 +274,8 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
                                         .putExtra("ordernum", ordersn)
                                         .putExtra("payType", payType)
                                         .putExtra("type", 0));
-                                SendOrderActivity.instance.finish();
+                                if (SendOrderActivity.instance != null)
+                                    SendOrderActivity.instance.finish();
                                 finish();
                             } else {
                                 showTip(ordersn);
@@ -395,7 +396,8 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
                             startActivity(new Intent(OrderPayActivity.this, PaySuccessActivity.class)
                                     .putExtra("ordernum", ordernum)
                                     .putExtra("type", 0));
-                            SendOrderActivity.instance.finish();
+                            if (SendOrderActivity.instance != null)
+                                SendOrderActivity.instance.finish();
                             OrderPayActivity.this.finish();
                         } else {
                             RxToast.info("未获取到相关信息，请稍后查询");

@@ -316,7 +316,8 @@ public class PayWayActivity extends BaseActivity implements View.OnClickListener
                                     // screen are both closed.
                                     if ("0".equals(unpay)) {
                                         startActivity(new Intent(PayWayActivity.this, PaySuccessActivity.class).putExtra("ordernum", ordersn).putExtra("type", 1).putExtra("product_code", productBean.getCompanyCode()));
-                                        SendOrderActivity.instance.finish();
+                                        if (SendOrderActivity.instance != null)
+                                            SendOrderActivity.instance.finish();
                                         finish();
                                     } else {
                                         // An unpaid order exists, so the user is offered payment

@@ -267,7 +267,8 @@ public class PayWaysActivity extends BaseActivity implements View.OnClickListene
                                         .putExtra("type", 2));
                                 // Also closes the order form through its static instance, so Back
                                 // from the success screen does not return to it.
-                                SendOrderActivity.instance.finish();
+                                if (SendOrderActivity.instance != null)
+                                    SendOrderActivity.instance.finish();
                                 finish();
                             } else {
                                 showKyDialog(errmsg);

@@ -979,7 +979,8 @@ public class SendOrderActivity extends BaseActivity {
             public void onSuccess(String type, Result result) {
                 stamps = result.toString();
                 toYzStampCode(stamps);
-                ActivityScanerCodes.intance.finish();
+                if (ActivityScanerCodes.intance != null)
+                    ActivityScanerCodes.intance.finish();
             }
 
             @Override
@@ -1305,5 +1306,13 @@ public class SendOrderActivity extends BaseActivity {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 }

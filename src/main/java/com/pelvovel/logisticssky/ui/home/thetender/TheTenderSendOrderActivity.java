@@ -1225,4 +1225,12 @@ public class TheTenderSendOrderActivity extends BaseActivity implements OSSCompl
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }

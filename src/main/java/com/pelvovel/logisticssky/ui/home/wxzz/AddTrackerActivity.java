@@ -147,7 +147,8 @@ public class AddTrackerActivity extends BaseActivity {
 							toSelectActivity();
 							// Closes the scanner screen through its static instance once
 							// navigation has started.
-							ActivityScanerCodes.intance.finish();
+							if (ActivityScanerCodes.intance != null)
+								ActivityScanerCodes.intance.finish();
 						} else {
 							RxToast.info("请扫描有效二维码");
 						}
@@ -230,5 +231,13 @@ public class AddTrackerActivity extends BaseActivity {
 						}
 					}
 				});
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (instance == this) {
+			instance = null;
+		}
+		super.onDestroy();
 	}
 }

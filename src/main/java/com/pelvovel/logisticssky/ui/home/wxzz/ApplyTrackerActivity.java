@@ -229,4 +229,12 @@ public class ApplyTrackerActivity extends BaseActivity {
 			isLoaded = true;
 		}
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (instance == this) {
+			instance = null;
+		}
+		super.onDestroy();
+	}
 }

@@ -55,10 +55,12 @@ public class ApplyTrackerSuccessActivity extends BaseActivity {
             return;
         switch (v.getId()) {
             case R.id.tv_back: {
-                // Both static instances must be set. This screen therefore has to be reached
-                // through AddTrackerActivity and ApplyTrackerActivity.
-                AddTrackerActivity.instance.finish();
-                ApplyTrackerActivity.instance.finish();
+                // The add-tracker and apply screens that led here are closed through their
+                // static instances while they are still open.
+                if (AddTrackerActivity.instance != null)
+                    AddTrackerActivity.instance.finish();
+                if (ApplyTrackerActivity.instance != null)
+                    ApplyTrackerActivity.instance.finish();
                 finish();
             }
             break;

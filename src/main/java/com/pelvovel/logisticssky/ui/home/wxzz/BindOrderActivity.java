@@ -260,7 +260,9 @@ public class BindOrderActivity extends BaseActivity {
                                 String id = data.getString("id");
                                 if (!"".equals(id)) {
                                     startActivity(new Intent(BindOrderActivity.this, OrderDetailActivity.class).putExtra("orderid", id));
-                                    AddTrackerActivity.instance.finish();
+                                    if (AddTrackerActivity.instance != null) {
+                                        AddTrackerActivity.instance.finish();
+                                    }
                                     if (TrackerDetailActivity.instance != null) {
                                         TrackerDetailActivity.instance.finish();
                                     }

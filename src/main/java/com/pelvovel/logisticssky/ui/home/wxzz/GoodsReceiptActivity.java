@@ -238,7 +238,8 @@ public class GoodsReceiptActivity extends BaseActivity implements OSSCompletedCa
                                 if(type==1){
                                     finish();
                                 }else {
-                                    AddTrackerActivity.instance.finish();
+                                    if (AddTrackerActivity.instance != null)
+                                        AddTrackerActivity.instance.finish();
                                     finish();
                                 }
                             } else {

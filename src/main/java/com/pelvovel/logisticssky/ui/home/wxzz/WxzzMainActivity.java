@@ -114,7 +114,8 @@ public class WxzzMainActivity extends BaseActivity {
                         );
                         // Closes the scanner through its static instance after NodeReportActivity
                         // is launched.
-                        ActivityScanerCodes.intance.finish();
+                        if (ActivityScanerCodes.intance != null)
+                            ActivityScanerCodes.intance.finish();
                     }
 
                     @Override

@@ -328,7 +328,7 @@ public class MyCareCompanyActivity extends BaseActivity {
                                 putExtra("errmsg", errmsg));
                         // The screens that led here are closed through their static instance
                         // fields; a detail screen already destroyed has cleared its own.
-                        if(type==1){
+                        if(type==1 && TheTenderSendOrderActivity.instance != null){
                             TheTenderSendOrderActivity.instance.finish();
                         }
                         if (MyCareCompanyActivity.this.type==2){//最后销毁发布信息界面
@@ -402,7 +402,7 @@ public class MyCareCompanyActivity extends BaseActivity {
                         startActivity(new Intent(MyCareCompanyActivity.this, TheTenderSuccessActivity.class).
                                 putExtra("status", "2").
                                 putExtra("errmsg", errmsg));
-                        if(type==1){
+                        if(type==1 && TheTenderSendOrderActivity.instance != null){
                             TheTenderSendOrderActivity.instance.finish();
                         }
                         if(comeInType==1){//编辑进来的 我的招标后的
