@@ -1204,7 +1204,13 @@ public class TheTenderSendOrderActivity extends BaseActivity implements OSSCompl
 
     @Override
     public void onFailure(PutObjectRequest putObjectRequest, ClientException e, ServiceException e1) {
-
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                photoLoading.dismiss();
+                RxToast.error("图片上传失败");
+            }
+        });
     }
 
     /**
