@@ -366,7 +366,7 @@ public abstract class BaseDetails  extends BaseActivity {
 
     /**
      * Shrinks the tab indicator by giving every tab an equal share of the width (width 0, weight
-     * 1) plus side margins. It reads the private field "mTabStrip" by reflection; getDeclaredField
+     * 1) plus side margins. It reads the private field "slidingTabIndicator" by reflection; getDeclaredField
      * looks only at the exact runtime class, so if that class does not declare the field the
      * method logs and returns, and the tabs keep their default layout.
      */
@@ -374,7 +374,7 @@ public abstract class BaseDetails  extends BaseActivity {
         Class<?> tabLayout = tabs.getClass();
         Field tabStrip;
         try {
-            tabStrip = tabLayout.getDeclaredField("mTabStrip");
+            tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
             return;
