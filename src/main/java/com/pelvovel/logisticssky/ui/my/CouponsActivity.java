@@ -204,8 +204,25 @@ public class CouponsActivity extends BaseActivity {
                                 }
                             }else{
                                 RxToast.info(bean.getErrmsg());
+                                if (isisRefresh) {
+                                    mSwipeRefreshLayout.setRefreshing(false);
+                                    couponsAdapter.setEnableLoadMore(true);
+                                } else {
+                                    couponsAdapter.loadMoreFail();
+                                }
                             }
 
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (isisRefresh) {
+                            mSwipeRefreshLayout.setRefreshing(false);
+                            couponsAdapter.setEnableLoadMore(true);
+                        } else {
+                            couponsAdapter.loadMoreFail();
                         }
                     }
                 });

@@ -169,6 +169,17 @@ public class CouponsFragment extends BaseFragment {
                         }
                     }
 
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (isisRefresh) {
+                            mSwipeRefreshLayout.setRefreshing(false);
+                            couponsAdapter.setEnableLoadMore(true);
+                        } else {
+                            couponsAdapter.loadMoreFail();
+                        }
+                    }
+
                 });
     }
 

@@ -101,6 +101,17 @@ public class SendOrderFragment extends BaseFragment {
                 }
             }
 
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (isisRefresh) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
+                }
+            }
+
         });
     }
 

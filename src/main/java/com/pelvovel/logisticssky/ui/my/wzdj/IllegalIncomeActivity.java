@@ -96,6 +96,17 @@ public class IllegalIncomeActivity extends BaseActivity {
                 }
             }
         }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (isRefresh) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
+                }
+            }
     });
 }
 
