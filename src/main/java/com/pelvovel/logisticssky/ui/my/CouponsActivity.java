@@ -45,10 +45,11 @@ public class CouponsActivity extends BaseActivity {
     LinearLayout ll_no_coupon;
 
     /**
-     * One flag shared by every item, so opening the rules on one row and then tapping another row
-     * closes instead of opening.
+     * One flag shared by every item. A tap on the open row's rules closes them, a tap on any other
+     * row opens that row.
      */
     private boolean ifVisible = false;
+    private int visiblePosition = -1;
     /**
      * Next page to request, starting at 1. It only moves forward after a non-empty page, so while
      * it is still 1, load-more is ignored.
@@ -104,12 +105,13 @@ public class CouponsActivity extends BaseActivity {
 
                 switch (view.getId()) {
                     case R.id.rl_gz: //点击“规则”按钮
-                        if (ifVisible) {
+                        if (ifVisible && i == visiblePosition) {
                             ifVisible = false;
                             couponsAdapter.show(ifVisible,i);
                             dataAdapter.notifyDataSetChanged();
                         } else {
                             ifVisible = true;
+                            visiblePosition = i;
                             couponsAdapter.show(ifVisible,i);
                             dataAdapter.notifyDataSetChanged();
                         }
