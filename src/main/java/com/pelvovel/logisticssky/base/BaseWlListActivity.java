@@ -113,6 +113,19 @@ public abstract class BaseWlListActivity extends BaseActivity implements View.On
         }
     }
 
+    /**
+     * A failed request stops the spinner and turns load-more back on after a refresh, or marks
+     * the page as failed.
+     */
+    protected void onListFailed(boolean isRefresh) {
+        if (isRefresh) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            adapter.setEnableLoadMore(true);
+        } else {
+            adapter.loadMoreFail();
+        }
+    }
+
     @Override
     public void onClick(View view) {
         switch (view.getId()) {

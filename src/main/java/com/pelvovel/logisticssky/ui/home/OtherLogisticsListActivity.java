@@ -288,6 +288,17 @@ public class OtherLogisticsListActivity extends BaseActivity {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (isisRefresh) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
+                }
+            }
         });
     }
 

@@ -86,6 +86,12 @@ public class PsListActivity extends BaseWlListActivity {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                onListFailed(isisRefresh);
+            }
         });
     }
 

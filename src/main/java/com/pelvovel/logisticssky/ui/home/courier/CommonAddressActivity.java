@@ -212,6 +212,17 @@ public class CommonAddressActivity extends BaseActivity {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (isfresh) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
+                }
+            }
         });
     }
 

@@ -211,6 +211,17 @@ public class CourierOrderActivity extends BaseActivity {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (isisRefresh) {
+                            mSwipeRefreshLayout.setRefreshing(false);
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 

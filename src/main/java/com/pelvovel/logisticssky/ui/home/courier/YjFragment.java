@@ -195,6 +195,16 @@ public class YjFragment extends BaseFragment {
                 }
             }
 
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (isisRefresh) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
+                }
+            }
         });
     }
 

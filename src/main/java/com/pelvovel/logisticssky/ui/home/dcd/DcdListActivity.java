@@ -72,6 +72,12 @@ public class DcdListActivity extends BaseWlListActivity {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                onListFailed(isisRefresh);
+            }
         });
     }
 

@@ -204,6 +204,17 @@ public class ExpressOrderFragment extends BaseFragment {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (isRefresh) {
+                            mSwipeRefreshLayout.setRefreshing(false);
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 

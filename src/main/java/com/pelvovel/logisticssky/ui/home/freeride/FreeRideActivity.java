@@ -238,6 +238,17 @@ public class FreeRideActivity extends BaseActivity {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (isisRefresh) {
+                            mSwipeRefreshLayout.setRefreshing(false);
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 

@@ -81,6 +81,12 @@ public class GjhdListActivity extends BaseWlListActivity {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                onListFailed(isRefresh);
+            }
         });
     }
 

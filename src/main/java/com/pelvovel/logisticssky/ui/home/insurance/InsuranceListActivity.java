@@ -119,6 +119,17 @@ public class InsuranceListActivity extends BaseActivity {
                             setData(isisRefresh, bean.getData().getList());
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (isisRefresh) {
+                            swipeRefreshLayout.setRefreshing(false);
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 

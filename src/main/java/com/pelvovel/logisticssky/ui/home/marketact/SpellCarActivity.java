@@ -167,6 +167,17 @@ public class SpellCarActivity extends BaseActivity {
 
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (isisRefresh) {
+                            mSwipeRefreshLayout.setRefreshing(false);
+                            spellCarAdapter.setEnableLoadMore(true);
+                        } else {
+                            spellCarAdapter.loadMoreFail();
+                        }
+                    }
                 });
 
     }

@@ -210,6 +210,17 @@ public class TruckAddressActivity extends BaseActivity {
 
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (isisRefresh) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
+                }
+            }
         });
     }
 

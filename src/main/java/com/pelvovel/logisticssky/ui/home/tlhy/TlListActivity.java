@@ -129,6 +129,12 @@ public class TlListActivity extends BaseWlListActivity {
 
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                onListFailed(isRefresh);
+            }
         });
 
 

@@ -75,6 +75,12 @@ public class WlyqListActivity extends BaseWlListActivity {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                onListFailed(isisRefresh);
+            }
         });
     }
 

@@ -68,6 +68,12 @@ public class WxflListActivity extends BaseWlListActivity {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                onListFailed(isisRefresh);
+            }
         });
     }
 

@@ -139,6 +139,12 @@ public class TrackingFragment extends BaseFragment {
                     stopLoading(isRefresh);
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                stopLoading(isRefresh);
+            }
         });
     }
 
