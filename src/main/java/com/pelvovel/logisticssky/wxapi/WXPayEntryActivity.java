@@ -83,7 +83,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 					toCourierSearch();
 				}else if (RxSPTool.getString(this,"paySource").equals("5")){//钱包支付微信充值
 					RxToast.info("充值成功");
-					ChargeActivity.instance.finish();
+					if (ChargeActivity.instance != null)
+						ChargeActivity.instance.finish();
 					finish();
 				}else if (RxSPTool.getString(this,"paySource").equals("6")){//保险投保
 					RxToast.info("投保成功");
@@ -132,8 +133,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 											// Closing the send and pay screens keeps Back from
 											// returning to an already paid order.
 											startActivity(new Intent(WXPayEntryActivity.this, PaySuccessActivity.class).putExtra("ordernum",ordernum).putExtra("type",0));
-											SendOrderActivity.instance.finish();
-											OrderPayActivity.instance.finish();
+											if (SendOrderActivity.instance != null)
+												SendOrderActivity.instance.finish();
+											if (OrderPayActivity.instance != null)
+												OrderPayActivity.instance.finish();
 											finish();
 										}
 									}else {
@@ -201,9 +204,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 							Integer errno = jsonObject.getInteger("errno");
 							String errmsg = jsonObject.getString("errmsg");
 							JSONObject data = (JSONObject) jsonObject.get("data");
+							Integer pay_status = data == null ? null : data.getInteger("pay_status");
 							// The server's errmsg is shown whether or not pay_status is 1. Only 1
 							// opens the dialog.
-							if (data.getInteger("pay_status")==1){
+							if (pay_status != null && pay_status == 1){
 								RxToast.info(errmsg);
 								showDialog();
 							}else {
@@ -222,7 +226,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 				dialogPay.dismiss();
 				// Confirming closes this screen and the JsBridgeActivity instance together.
 				finish();
-				JsBridgeActivity.instance.finish();
+				if (JsBridgeActivity.instance != null)
+					JsBridgeActivity.instance.finish();
 			}
 		});
 		dialogPay.show();

@@ -35,11 +35,16 @@ public class LimitActAdapter extends BaseQuickAdapter<LimitActBean.DataBean.List
         // made for.
         helper.setIsRecyclable(false);
         TextView tv_countdown = helper.getView(R.id.tv_countdown);
+        CountDownTimer oldTimer = countDownMap.get(tv_countdown.hashCode());
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.placeholder(R.mipmap.image_default);
         requestOptions.error(R.mipmap.image_default);
         Glide.with(mContext)
                 .load(item.getCompany_logo())
+                .apply(requestOptions)
                 .into((ImageView) helper.getView(R.id.rimg));
         helper.setText(R.id.tv_company_name, item.getCompany_name());
         helper.setText(R.id.tv_from_to, "" + item.getFrom_area() + "—" + item.getTo_area());
@@ -49,8 +54,8 @@ public class LimitActAdapter extends BaseQuickAdapter<LimitActBean.DataBean.List
         TextView tv_dymoney = helper.getView(R.id.tv_dymoney);
         TextView tv_fymoney = helper.getView(R.id.tv_fymoney);
         // Original prices are struck through to set them against the current ones.
-        tv_dymoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-        tv_fymoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tv_dymoney.getPaint().setFlags(tv_dymoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tv_fymoney.getPaint().setFlags(tv_fymoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         helper.setText(R.id.tv_dymoney, "￥" + getNum(item.getOriginal_weight_price()) + "/吨");
         helper.setText(R.id.tv_fmoney, "￥" + getNum(item.getPresent_volume_price()) + "/方");

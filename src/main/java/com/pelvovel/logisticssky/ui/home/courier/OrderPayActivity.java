@@ -46,7 +46,9 @@ import com.pelvovel.logisticssky.ui.view.DialogKySm;
 import com.pelvovel.logisticssky.ui.view.DialogPay;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 import java.util.Map;
 
 public class OrderPayActivity extends BaseActivity implements View.OnClickListener {
@@ -103,7 +105,7 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
     public void initUI() {
         // With the "0.00" pattern, totals are rounded to two places, then parsed back to double
         // for display and comparison.
-        format = new DecimalFormat("0.00");
+        format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         SharedPreferences preferences = getSharedPreferences(USER_JD_TAG, Context.MODE_PRIVATE);
         Boolean first = preferences.getBoolean("JDFIRST", true);
         if (first) { // 第一次
@@ -119,7 +121,7 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
             // gives "12.50", which parses to 12.5 and shows as "￥12.5", because a double prints
             // without a trailing zero.
             yuan_moey = Double.parseDouble(format.format(sendOrderBean.getYuan_money() + sendOrderBean.getInsuranceMoney()));
-            tv_ymoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_ymoney.getPaint().setFlags(tv_ymoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Discounted price is first-price plus insurance minus coupon. For example, 10.0 + 2.0
             // - 3.0 gives 9.0, shown as "￥9.0". Only payment option "2" charges this amount.
             pre_moey = Double.parseDouble(format.format((sendOrderBean.getFrist_money() + sendOrderBean.getInsuranceMoney()) - sendOrderBean.getUser_coupon_money()));
@@ -272,7 +274,8 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
                                         .putExtra("ordernum", ordersn)
                                         .putExtra("payType", payType)
                                         .putExtra("type", 0));
-                                SendOrderActivity.instance.finish();
+                                if (SendOrderActivity.instance != null)
+                                    SendOrderActivity.instance.finish();
                                 finish();
                             } else {
                                 showTip(ordersn);
@@ -393,7 +396,8 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
                             startActivity(new Intent(OrderPayActivity.this, PaySuccessActivity.class)
                                     .putExtra("ordernum", ordernum)
                                     .putExtra("type", 0));
-                            SendOrderActivity.instance.finish();
+                            if (SendOrderActivity.instance != null)
+                                SendOrderActivity.instance.finish();
                             OrderPayActivity.this.finish();
                         } else {
                             RxToast.info("未获取到相关信息，请稍后查询");
@@ -407,6 +411,9 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void toShow() {
+        if (webBase != null) {
+            webBase.destroy();
+        }
         // The dialog buttons report to this activity's onClick, not to the bound click method.
         View view_ts = LayoutInflater.from(context).inflate(R.layout.dialog_xieyi, null);
         rxDialogSureCancel = new RxDialogSureCancel(context);
@@ -472,6 +479,9 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
             // after this one is destroyed.
             webBase.resumeTimers();
             webBase.destroy();
+        }
+        if (instance == this) {
+            instance = null;
         }
     }
 }

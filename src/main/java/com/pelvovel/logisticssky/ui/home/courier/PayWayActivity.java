@@ -38,7 +38,9 @@ import com.pelvovel.logisticssky.ui.view.DialogKySm;
 import com.pelvovel.logisticssky.ui.view.DialogPay;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
  * Payment-method screen. The user picks a pay type and accepts the service terms, then the order
@@ -113,7 +115,7 @@ public class PayWayActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void initUI() {
-        format = new DecimalFormat("0.00");
+        format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         if (getIntent().hasExtra("productBean")) {
             productBean = (CompanyAndPriceBean.DataBeanX.DataBean) getIntent().getSerializableExtra("productBean");
             // type and express_id both take the product id.
@@ -128,7 +130,7 @@ public class PayWayActivity extends BaseActivity implements View.OnClickListener
             // gives "12.50" and then 12.5, which is shown as "￥12.5" because a double prints
             // without the trailing zero.
             yuan_moey = Double.parseDouble(format.format(sendOrderBean.getYuan_money() + sendOrderBean.getInsuranceMoney()));
-            tv_ymoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);// 设置中划线
+            tv_ymoney.getPaint().setFlags(tv_ymoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);// 设置中划线
             // This is the discounted price: first money + insurance − coupon. For example, 10 + 2
             // − 3 gives 9.0, shown as "￥9.0".
             pre_moey = Double.parseDouble(format.format(sendOrderBean.getFrist_money() + sendOrderBean.getInsuranceMoney() - sendOrderBean.getUser_coupon_money()));
@@ -314,7 +316,8 @@ public class PayWayActivity extends BaseActivity implements View.OnClickListener
                                     // screen are both closed.
                                     if ("0".equals(unpay)) {
                                         startActivity(new Intent(PayWayActivity.this, PaySuccessActivity.class).putExtra("ordernum", ordersn).putExtra("type", 1).putExtra("product_code", productBean.getCompanyCode()));
-                                        SendOrderActivity.instance.finish();
+                                        if (SendOrderActivity.instance != null)
+                                            SendOrderActivity.instance.finish();
                                         finish();
                                     } else {
                                         // An unpaid order exists, so the user is offered payment

@@ -54,10 +54,12 @@ import com.pelvovel.logisticssky.utils.JdTimeUtils;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Send-order screen. It collects the sender, receiver, goods and pickup slot, and fetches company
@@ -68,7 +70,7 @@ public class ExpressSendOrderActivity extends BaseActivity{
 
 
    /**
-    * Set in initUI to the latest instance of this screen and never cleared here.
+    * Set in initUI to the latest instance of this screen and cleared when that instance is destroyed.
     */
    public static ExpressSendOrderActivity instance;
     @BindView(R.id.title)
@@ -119,7 +121,7 @@ public class ExpressSendOrderActivity extends BaseActivity{
     @Override
     public void initUI() {
         instance = this;
-        format= new DecimalFormat("0.00");
+        format= new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         title.setLeftFinish(this);
         getTicket();
         tv_cydz1.setText("常用\n地址");
@@ -167,8 +169,8 @@ public class ExpressSendOrderActivity extends BaseActivity{
                     CompanyAndPriceBean.DataBeanX.DataBean
                             dataBeans = (CompanyAndPriceBean.DataBeanX.DataBean) adapter.getItem(posit);
                     // orderBean is a single instance reused for every tap. A field not set on this
-                    // pass, such as Yuan_money when the original price is empty, keeps the value
-                    // from an earlier row.
+                    // pass keeps the value from an earlier row; Yuan_money is reset when the
+                    // original price is empty.
                     orderBean.setFrom(fromBean);
                     orderBean.setTo(toBean);
                     orderBean.setGoodsName(goodName);
@@ -178,6 +180,8 @@ public class ExpressSendOrderActivity extends BaseActivity{
                     orderBean.setOrderRemarks(et_beizhu.getText().toString());
                     if (!dataBeans.getOriginalPrice().equals("")) {
                         orderBean.setYuan_money(Double.parseDouble(dataBeans.getOriginalPrice()));
+                    } else {
+                        orderBean.setYuan_money(0d);
                     }
                     orderBean.setVloumLong(length+"");
                     orderBean.setVloumWidth(width+"");
@@ -409,6 +413,7 @@ public class ExpressSendOrderActivity extends BaseActivity{
                     }
                 }else {
                     popup.getAdapter().setSeletion(5);
+                    selectpos = 5;
                     ExpressSendOrderActivity.this.goodName = popup.getEt_name().getText().toString();
                 }
 
@@ -437,11 +442,11 @@ public class ExpressSendOrderActivity extends BaseActivity{
                         ExpressSendOrderActivity.this.weight = Integer.parseInt(popup.getEt_weight().getText().toString());
                     }
                 }
-                if (popup.getEt_volume().getText().toString().equals("")) {
+                if (popup.getEt_volume().getText().toString().equals("") || popup.getEt_volume().getText().toString().equals(".")) {
                     ExpressSendOrderActivity.this.volume = 0;
                 }else {
                     // Volume is rounded to two decimals through format before being stored, so
-                    // 1.2345 becomes 1.23. An empty field means 0.
+                    // 1.2345 becomes 1.23. An empty field or a lone "." means 0.
                     ExpressSendOrderActivity.this.volume = Double.parseDouble(format.format(Double.parseDouble(popup.getEt_volume().getText().toString())));
                 }
                 tv_info.setText(ExpressSendOrderActivity.this.goodName  +"/" + ExpressSendOrderActivity.this.weight + "kg/"+ ExpressSendOrderActivity.this.volume  + "m³" );
@@ -473,6 +478,7 @@ public class ExpressSendOrderActivity extends BaseActivity{
         // Every opening resets the pending choice to today and to the first slot that has not yet
         // ended.
         day = dateList.get(0);
+        daypos = 0;
         time = timeList.get(timeInitialPos);
         DepponTimePop popupWindow = new DepponTimePop(this, dateList, timeList);
         popupWindow.getTimeadapter().setSeletion(timeInitialPos, 0);
@@ -778,5 +784,13 @@ public class ExpressSendOrderActivity extends BaseActivity{
     @Override
     protected int initRootView() {
         return R.layout.act_deppon_send_order;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }

@@ -555,7 +555,7 @@ public class TheTenderSendOrderActivity extends BaseActivity implements OSSCompl
                                 .putExtra("errmsg", errmsg));
                         // In edit mode the detail screen that opened this one is closed too, so
                         // back does not return to the old data.
-                        if (type==1){
+                        if (type==1 && TheTenderDetailActivity.instance != null){
                             TheTenderDetailActivity.instance.finish();
                         }
                         finish();
@@ -1204,7 +1204,13 @@ public class TheTenderSendOrderActivity extends BaseActivity implements OSSCompl
 
     @Override
     public void onFailure(PutObjectRequest putObjectRequest, ClientException e, ServiceException e1) {
-
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                photoLoading.dismiss();
+                RxToast.error("图片上传失败");
+            }
+        });
     }
 
     /**
@@ -1224,5 +1230,13 @@ public class TheTenderSendOrderActivity extends BaseActivity implements OSSCompl
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 }

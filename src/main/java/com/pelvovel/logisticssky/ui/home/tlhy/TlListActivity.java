@@ -129,6 +129,12 @@ public class TlListActivity extends BaseWlListActivity {
 
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                onListFailed(isRefresh);
+            }
         });
 
 
@@ -238,6 +244,8 @@ public class TlListActivity extends BaseWlListActivity {
                         userIds.add(String.valueOf(companyBean.getUser_id()));
 
                     }
+                } else {
+                    userIds.remove(String.valueOf(companyBean.getUser_id()));
                 }
                 break;
             case R.id.tv_xiangqing:

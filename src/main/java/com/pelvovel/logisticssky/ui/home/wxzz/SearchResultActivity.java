@@ -122,6 +122,12 @@ public class SearchResultActivity extends BaseActivity {
                         TrackOrderListBean bean = JSON.parseObject(response.body(), TrackOrderListBean.class);
                         if (!"0".equals(bean.getErrno())) {
                             RxToast.info(bean.getErrmsg());
+                            if (isRefresh) {
+                                mSwipeRefreshLayout.setRefreshing(false);
+                                adapter.setEnableLoadMore(true);
+                            } else {
+                                adapter.loadMoreFail();
+                            }
                             return;
                         }
                         List<TrackOrderListBean.DataBean.ListBean> list =
@@ -141,6 +147,17 @@ public class SearchResultActivity extends BaseActivity {
                         ll_result.setVisibility(View.VISIBLE);
                         page++;
                         setData(isRefresh, list);
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (isRefresh) {
+                            mSwipeRefreshLayout.setRefreshing(false);
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
+                        }
                     }
                 });
     }

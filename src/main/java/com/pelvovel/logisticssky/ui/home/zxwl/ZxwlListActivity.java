@@ -118,13 +118,25 @@ public class ZxwlListActivity extends BaseActivity implements View.OnClickListen
                         setData(isisRefresh, wbean.getData().getData());
                         adapter.notifyDataSetChanged();
                     } else {
-                        if (cursor == 0) {
+                        if (isisRefresh || cursor == 0) {
+                            adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.empty_wuliu);
                             mSwipeRefreshLayout.setRefreshing(false);
                         } else {
                             adapter.loadMoreEnd();
                         }
                     }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (isisRefresh) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
                 }
             }
         });

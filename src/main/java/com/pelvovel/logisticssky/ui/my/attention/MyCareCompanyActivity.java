@@ -327,16 +327,17 @@ public class MyCareCompanyActivity extends BaseActivity {
                                 putExtra("status", orderBean.getStatus()).
                                 putExtra("errmsg", errmsg));
                         // The screens that led here are closed through their static instance
-                        // fields, so those fields must still refer to live activities when this
-                        // runs; a null instance would throw here.
-                        if(type==1){
+                        // fields; a detail screen already destroyed has cleared its own.
+                        if(type==1 && TheTenderSendOrderActivity.instance != null){
                             TheTenderSendOrderActivity.instance.finish();
                         }
                         if (MyCareCompanyActivity.this.type==2){//最后销毁发布信息界面
-                            TheTenderDetailActivity.instance.finish();
+                            if (TheTenderDetailActivity.instance != null)
+                                TheTenderDetailActivity.instance.finish();
                         }
                         if(comeInType==1){//编辑进来的 我的招标后的
-                            TheTenderDetailActivity.instance.finish();
+                            if (TheTenderDetailActivity.instance != null)
+                                TheTenderDetailActivity.instance.finish();
                         }
                         finish();
                     } else {
@@ -401,11 +402,12 @@ public class MyCareCompanyActivity extends BaseActivity {
                         startActivity(new Intent(MyCareCompanyActivity.this, TheTenderSuccessActivity.class).
                                 putExtra("status", "2").
                                 putExtra("errmsg", errmsg));
-                        if(type==1){
+                        if(type==1 && TheTenderSendOrderActivity.instance != null){
                             TheTenderSendOrderActivity.instance.finish();
                         }
                         if(comeInType==1){//编辑进来的 我的招标后的
-                            TheTenderDetailActivity.instance.finish();
+                            if (TheTenderDetailActivity.instance != null)
+                                TheTenderDetailActivity.instance.finish();
                         }
                         finish();
                     } else {
@@ -523,6 +525,17 @@ public class MyCareCompanyActivity extends BaseActivity {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (isisRefresh) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
+                }
+            }
         });
     }
 
@@ -565,7 +578,7 @@ public class MyCareCompanyActivity extends BaseActivity {
         if (isRefresh) {
             adapter.setNewData(data);
             Allbean.clear();
-            Allbean.addAll(data);
+            if (data != null) Allbean.addAll(data);
             mSwipeRefreshLayout.setRefreshing(false);
         } else {
             if (size > 0) {
@@ -625,7 +638,8 @@ public class MyCareCompanyActivity extends BaseActivity {
                         startActivity(new Intent(MyCareCompanyActivity.this, TheTenderSuccessActivity.class).
                                 putExtra("status", "2"));
                         if (MyCareCompanyActivity.this.type==2){//最后销毁发布信息界面
-                            TheTenderDetailActivity.instance.finish();
+                            if (TheTenderDetailActivity.instance != null)
+                                TheTenderDetailActivity.instance.finish();
                         }
                         finish();
                     } else {

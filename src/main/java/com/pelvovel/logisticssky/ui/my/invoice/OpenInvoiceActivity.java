@@ -37,9 +37,11 @@ import com.pelvovel.logisticssky.utils.HiddenKeyBordUtil;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Form for requesting an invoice. It loads the usable amount and minimum, collects title, tax,
@@ -109,7 +111,7 @@ public class OpenInvoiceActivity extends BaseActivity{
         rxtitle.setLeftFinish(this);
         // Fixes amounts to two decimals. Each amount is formatted and parsed again, so comparisons
         // use the rounded value; for example, 12.3456 becomes 12.35.
-        format = new DecimalFormat("0.00");
+        format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
         // The area tree is a JSON string stored in preferences under "address". It must parse to
         // an object with data, because the result is dereferenced directly.
@@ -238,16 +240,24 @@ public class OpenInvoiceActivity extends BaseActivity{
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     private void toNext() {
         // Only the amount is required here. The other fields are passed on as entered, even when
         // empty.
-        if(!et_money.getText().toString().equals("")){
-            // The floor checked here is the constant 30. The field is raised to 30 and the user
-            // must tap again to continue.
-            if(Double.parseDouble(format.format(Double.parseDouble(money)))<30){
-                money = "30";
+        if(!et_money.getText().toString().equals("") && !"".equals(money)){
+            // The floor checked here is the server minimum lowest. The field is raised to it and
+            // the user must tap again to continue.
+            if(Double.parseDouble(format.format(Double.parseDouble(money)))<lowest){
+                money = new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US)).format(lowest);
                 et_money.setText(money);
-                RxToast.info("发票金额不得低于30元");
+                RxToast.info("发票金额不得低于"+money+"元");
                 return;
             }
             bean.setInvoice_type(""+invoice_type);
@@ -354,12 +364,19 @@ public class OpenInvoiceActivity extends BaseActivity{
         @Override
         public void afterTextChanged(Editable editable) {
             String temp = et_money.getText().toString();
-            // Empty text leaves money at its previous value.
+            // Empty text leaves money at its previous value; non-numeric text clears it.
             if(!temp.equals("")){
+                double value;
+                try {
+                    value = Double.parseDouble(format.format(Double.parseDouble(temp)));
+                } catch (NumberFormatException e) {
+                    money = "";
+                    return;
+                }
                 // Amounts above the usable total are replaced by canUseMoney. The watcher is
                 // detached around setText because setText would otherwise fire afterTextChanged
                 // again on the new text.
-                if(Double.parseDouble(format.format(Double.parseDouble(temp)))>can_use_money){
+                if(value>can_use_money){
                     money = canUseMoney;
                     et_money.removeTextChangedListener(textWatcher);
                     et_money.setText(canUseMoney);

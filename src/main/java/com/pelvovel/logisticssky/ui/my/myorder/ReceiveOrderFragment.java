@@ -120,13 +120,26 @@ public class ReceiveOrderFragment extends BaseFragment {                   //商
                     } else { // 列表没有数据
                         // cursor still holds the value from the last non-empty page, so 0 means
                         // nothing has loaded yet or the server reported no next page.
-                        if (cursor == 0) {
+                        if (isisRefresh || cursor == 0) {
+                            cursor = 0;
+                            adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.empty_shuju);
                             mSwipeRefreshLayout.setRefreshing(false);
                         } else {
                             adapter.loadMoreEnd();
                         }
                     }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (isisRefresh) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
                 }
             }
         });
@@ -155,6 +168,8 @@ public class ReceiveOrderFragment extends BaseFragment {                   //商
 
         if (cursor != 0) { // 服务端没有结束
             getList(false);
+        } else {
+            adapter.loadMoreEnd();
         }
 
     }

@@ -133,7 +133,24 @@ public class SalesFragment extends BaseFragment {
                                 // A non-zero errno shows the server message and leaves the list as
                                 // it is.
                                 RxToast.info(bean.getErrmsg());
+                                if (isisRefresh) {
+                                    mSwipeRefreshLayout.setRefreshing(false);
+                                    adapter.setEnableLoadMore(true);
+                                } else {
+                                    adapter.loadMoreFail();
+                                }
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (isisRefresh) {
+                            mSwipeRefreshLayout.setRefreshing(false);
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
                         }
                     }
                 });

@@ -155,8 +155,24 @@ public class SalesSearchResultActivity extends BaseActivity {
 
                             } else {
                                 RxToast.info(result.getErrmsg());
-
+                                if (isisRefresh) {
+                                    mSwipeRefreshLayout.setRefreshing(false);
+                                    adapter.setEnableLoadMore(true);
+                                } else {
+                                    adapter.loadMoreFail();
+                                }
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (isisRefresh) {
+                            mSwipeRefreshLayout.setRefreshing(false);
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
                         }
                     }
                 });

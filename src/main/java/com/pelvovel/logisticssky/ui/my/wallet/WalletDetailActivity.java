@@ -116,8 +116,20 @@ public class WalletDetailActivity extends BaseActivity {
 
                         } else {
                             adapter.loadMoreEnd();
+                            mSwipeRefreshLayout.setRefreshing(false);
                         }
                     }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (isRefresh) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
                 }
             }
         });

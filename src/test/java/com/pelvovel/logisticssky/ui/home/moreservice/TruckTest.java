@@ -11,8 +11,10 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvovel.logisticssky.R;
+import com.pelvovel.logisticssky.entity.bean.home.moreservice.VanQueryBean;
 import com.pelvovel.logisticssky.ui.home.poi.PoiKeywordSearchActivity;
 import com.pelvovel.logisticssky.ui.my.wallet.ChargeActivity;
 import com.vondear.rxtool.RxSPTool;
@@ -79,9 +81,13 @@ public class TruckTest extends GhTestBase {
         assertEquals("请填写车牌号!", toast());
         type(query, R.id.tv_car_no, "冀A12345");
         tap(query, R.id.rl_search);
+        assertEquals("请选择结束时间", toast());
+        tap(query, R.id.ll_end_time);
+        tapDialog(R.id.btnSubmit);
+        tap(query, R.id.rl_search);
 
         String window = request("Car/HisTrack/冀A12345").query;
-        assertTrue(window, window.matches("startTime=\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d&endTime=.*"));
+        assertTrue(window, window.matches("startTime=\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d&endTime=\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         server.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         VanQueryDetailActivity track = start(VanQueryDetailActivity.class, next());
         assertEquals("冀A12345", text(track, R.id.tv_car_no));
@@ -91,6 +97,14 @@ public class TruckTest extends GhTestBase {
         type(query, R.id.tv_car_no, "京B67890");
         tap(query, R.id.rl_search);
         awaitToast("车辆未入网");
+    }
+
+    @Test
+    public void aLocationWithoutCoordinatesStillOpens() throws Exception {
+        VanQueryBean found = JSON.parseObject(FOUND.replace("38.04", "").replace("114.51", ""), VanQueryBean.class);
+        VanQueryDetailActivity shown = start(VanQueryDetailActivity.class, new Intent(app, VanQueryDetailActivity.class)
+                .putExtra("carno", "冀A12345").putExtra("vanQueryBean", found));
+        assertEquals("石家庄市长安区中山路", text(shown, R.id.tv_detail_address));
     }
 
     @Test
