@@ -206,12 +206,7 @@ public class CouponsActivity extends BaseActivity {
                                 }
                             }else{
                                 RxToast.info(bean.getErrmsg());
-                                if (isisRefresh) {
-                                    mSwipeRefreshLayout.setRefreshing(false);
-                                    couponsAdapter.setEnableLoadMore(true);
-                                } else {
-                                    couponsAdapter.loadMoreFail();
-                                }
+                                onListFailed(isisRefresh);
                             }
 
                         }
@@ -220,12 +215,7 @@ public class CouponsActivity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (isisRefresh) {
-                            mSwipeRefreshLayout.setRefreshing(false);
-                            couponsAdapter.setEnableLoadMore(true);
-                        } else {
-                            couponsAdapter.loadMoreFail();
-                        }
+                        onListFailed(isisRefresh);
                     }
                 });
     }
@@ -272,6 +262,16 @@ public class CouponsActivity extends BaseActivity {
             couponsAdapter.loadMoreEnd(isisRefresh);
         } else {
             couponsAdapter.loadMoreComplete();
+        }
+    }
+
+    /** A failed page stops the spinner and turns load-more back on after a refresh, or marks load-more failed. */
+    private void onListFailed(boolean isRefresh) {
+        if (isRefresh) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            couponsAdapter.setEnableLoadMore(true);
+        } else {
+            couponsAdapter.loadMoreFail();
         }
     }
 }

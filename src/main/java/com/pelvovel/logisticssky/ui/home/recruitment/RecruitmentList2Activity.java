@@ -149,12 +149,7 @@ public class RecruitmentList2Activity extends BaseActivity {
                         }
                     } else {
                         RxToast.info(ZhaoPinBean.getErrmsg());
-                        if (isRefresh) {
-                            mSwipeRefreshLayout.setRefreshing(false);
-                            adapter.setEnableLoadMore(true);
-                        } else {
-                            adapter.loadMoreFail();
-                        }
+                        onListFailed(isRefresh);
                     }
                 }
             }
@@ -162,12 +157,7 @@ public class RecruitmentList2Activity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (isRefresh) {
-                    mSwipeRefreshLayout.setRefreshing(false);
-                    adapter.setEnableLoadMore(true);
-                } else {
-                    adapter.loadMoreFail();
-                }
+                onListFailed(isRefresh);
             }
         });
     }
@@ -240,4 +230,13 @@ public class RecruitmentList2Activity extends BaseActivity {
         return R.layout.act_recruitment_list2;
     }
 
+    /** A failed page stops the spinner and turns load-more back on after a refresh, or marks load-more failed. */
+    private void onListFailed(boolean isRefresh) {
+        if (isRefresh) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            adapter.setEnableLoadMore(true);
+        } else {
+            adapter.loadMoreFail();
+        }
+    }
 }

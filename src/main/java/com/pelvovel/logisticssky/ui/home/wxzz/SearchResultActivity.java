@@ -122,12 +122,7 @@ public class SearchResultActivity extends BaseActivity {
                         TrackOrderListBean bean = JSON.parseObject(response.body(), TrackOrderListBean.class);
                         if (!"0".equals(bean.getErrno())) {
                             RxToast.info(bean.getErrmsg());
-                            if (isRefresh) {
-                                mSwipeRefreshLayout.setRefreshing(false);
-                                adapter.setEnableLoadMore(true);
-                            } else {
-                                adapter.loadMoreFail();
-                            }
+                            onListFailed(isRefresh);
                             return;
                         }
                         List<TrackOrderListBean.DataBean.ListBean> list =
@@ -152,12 +147,7 @@ public class SearchResultActivity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (isRefresh) {
-                            mSwipeRefreshLayout.setRefreshing(false);
-                            adapter.setEnableLoadMore(true);
-                        } else {
-                            adapter.loadMoreFail();
-                        }
+                        onListFailed(isRefresh);
                     }
                 });
     }
@@ -177,6 +167,16 @@ public class SearchResultActivity extends BaseActivity {
             adapter.loadMoreEnd(isRefresh);
         } else {
             adapter.loadMoreComplete();
+        }
+    }
+
+    /** A failed page stops the spinner and turns load-more back on after a refresh, or marks load-more failed. */
+    private void onListFailed(boolean isRefresh) {
+        if (isRefresh) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            adapter.setEnableLoadMore(true);
+        } else {
+            adapter.loadMoreFail();
         }
     }
 }

@@ -159,12 +159,7 @@ public class CouponsFragment extends BaseFragment {
                                 }
                             } else {
                                 RxToast.info(mCouponCanUseBean.getErrmsg());
-                                if (isisRefresh) {
-                                    mSwipeRefreshLayout.setRefreshing(false);
-                                    couponsAdapter.setEnableLoadMore(true);
-                                } else {
-                                    couponsAdapter.loadMoreFail();
-                                }
+                                onListFailed(isisRefresh);
                             }
                         }
                     }
@@ -172,12 +167,7 @@ public class CouponsFragment extends BaseFragment {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (isisRefresh) {
-                            mSwipeRefreshLayout.setRefreshing(false);
-                            couponsAdapter.setEnableLoadMore(true);
-                        } else {
-                            couponsAdapter.loadMoreFail();
-                        }
+                        onListFailed(isisRefresh);
                     }
 
                 });
@@ -237,4 +227,13 @@ public class CouponsFragment extends BaseFragment {
 
     }
 
+    /** A failed page stops the spinner and turns load-more back on after a refresh, or marks load-more failed. */
+    private void onListFailed(boolean isRefresh) {
+        if (isRefresh) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            couponsAdapter.setEnableLoadMore(true);
+        } else {
+            couponsAdapter.loadMoreFail();
+        }
+    }
 }

@@ -133,12 +133,7 @@ public class SalesFragment extends BaseFragment {
                                 // A non-zero errno shows the server message and leaves the list as
                                 // it is.
                                 RxToast.info(bean.getErrmsg());
-                                if (isisRefresh) {
-                                    mSwipeRefreshLayout.setRefreshing(false);
-                                    adapter.setEnableLoadMore(true);
-                                } else {
-                                    adapter.loadMoreFail();
-                                }
+                                onListFailed(isisRefresh);
                             }
                         }
                     }
@@ -146,12 +141,7 @@ public class SalesFragment extends BaseFragment {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (isisRefresh) {
-                            mSwipeRefreshLayout.setRefreshing(false);
-                            adapter.setEnableLoadMore(true);
-                        } else {
-                            adapter.loadMoreFail();
-                        }
+                        onListFailed(isisRefresh);
                     }
                 });
     }
@@ -235,4 +225,13 @@ public class SalesFragment extends BaseFragment {
 
 
 
+    /** A failed page stops the spinner and turns load-more back on after a refresh, or marks load-more failed. */
+    private void onListFailed(boolean isRefresh) {
+        if (isRefresh) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            adapter.setEnableLoadMore(true);
+        } else {
+            adapter.loadMoreFail();
+        }
+    }
 }

@@ -155,12 +155,7 @@ public class SalesSearchResultActivity extends BaseActivity {
 
                             } else {
                                 RxToast.info(result.getErrmsg());
-                                if (isisRefresh) {
-                                    mSwipeRefreshLayout.setRefreshing(false);
-                                    adapter.setEnableLoadMore(true);
-                                } else {
-                                    adapter.loadMoreFail();
-                                }
+                                onListFailed(isisRefresh);
                             }
                         }
                     }
@@ -168,12 +163,7 @@ public class SalesSearchResultActivity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (isisRefresh) {
-                            mSwipeRefreshLayout.setRefreshing(false);
-                            adapter.setEnableLoadMore(true);
-                        } else {
-                            adapter.loadMoreFail();
-                        }
+                        onListFailed(isisRefresh);
                     }
                 });
     }
@@ -222,6 +212,16 @@ public class SalesSearchResultActivity extends BaseActivity {
             adapter.loadMoreEnd(isRefresh);
         } else {
             adapter.loadMoreComplete();
+        }
+    }
+
+    /** A failed page stops the spinner and turns load-more back on after a refresh, or marks load-more failed. */
+    private void onListFailed(boolean isRefresh) {
+        if (isRefresh) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            adapter.setEnableLoadMore(true);
+        } else {
+            adapter.loadMoreFail();
         }
     }
 }
