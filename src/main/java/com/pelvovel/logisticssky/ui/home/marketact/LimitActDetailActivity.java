@@ -209,29 +209,7 @@ public class LimitActDetailActivity extends BaseActivity {
             if (mss > 0) {
                 // Ticks once per second. Each tick redraws all three time fields from the
                 // remaining milliseconds.
-                countDownTimer = new CountDownTimer(mss, 1000) {
-                    @Override
-                    public void onTick(long millisUntilFinished) {
-                        String count_down = TimeUtil.getCountTimeByLong(millisUntilFinished);
-                        // Hours are taken up to the first colon, so they may have any number of
-                        // digits. Minutes and seconds are always the last two 2-character fields.
-                        // For "27:05:09" this gives hour "27", min "05" and second "09".
-                        String hour = count_down.substring(0, count_down.indexOf(":"));
-                        String min = count_down.substring(count_down.length() - 5, count_down.length() - 3);
-                        String second = count_down.substring(count_down.length() - 2, count_down.length());
-                        tv_countdown.setText("活动倒计时");
-                        tv_hour.setText(hour);
-                        tv_min.setText(min);
-                        tv_second.setText(second);
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        tv_countdown.setText("活动已结束");
-                        tv_countdown.setTextColor(Color.parseColor("#999999"));
-                        ll_time.setVisibility(View.GONE);
-                    }
-                }.start();
+                startCountDown(mss);
             } else {
                 tv_countdown.setText("活动已结束");
                 tv_countdown.setTextColor(Color.parseColor("#999999"));
@@ -445,12 +423,38 @@ public class LimitActDetailActivity extends BaseActivity {
         return bitmap;
     }
 
+    private void startCountDown(long ms) {
+        countDownTimer = new CountDownTimer(ms, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                String count_down = TimeUtil.getCountTimeByLong(millisUntilFinished);
+                // Hours are taken up to the first colon, so they may have any number of
+                // digits. Minutes and seconds are always the last two 2-character fields.
+                // For "27:05:09" this gives hour "27", min "05" and second "09".
+                String hour = count_down.substring(0, count_down.indexOf(":"));
+                String min = count_down.substring(count_down.length() - 5, count_down.length() - 3);
+                String second = count_down.substring(count_down.length() - 2, count_down.length());
+                tv_countdown.setText("活动倒计时");
+                tv_hour.setText(hour);
+                tv_min.setText(min);
+                tv_second.setText(second);
+            }
+
+            @Override
+            public void onFinish() {
+                tv_countdown.setText("活动已结束");
+                tv_countdown.setTextColor(Color.parseColor("#999999"));
+                ll_time.setVisibility(View.GONE);
+            }
+        }.start();
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
-        // A timer only exists after setData ran for a loaded bean; rebuild it from the end time.
+        // A timer only exists after setData ran for a loaded bean; restart it from the end time.
         if (countDownTimer != null) {
-            setData(bean);
+            startCountDown(Long.parseLong(bean.getData().getEnd_time()) * 1000 - System.currentTimeMillis());
         }
     }
 
