@@ -74,13 +74,13 @@ public class CompanyAndPriceAdapter extends BaseQuickAdapter<CompanyAndPriceBean
         if (!item.getImg().equals("")) {
             Glide.with(mContext).load(item.getImg()).into(img);
         } else {
-            Glide.with(mContext).load((String) null).into(img);
+            Glide.with(mContext).clear(img);
         }
         ImageView img_zk = helper.getView(R.id.img_zk);
         if (!item.getAddition_img().equals("")) {
             Glide.with(mContext).load(item.getAddition_img()).into(img_zk);
         } else {
-            Glide.with(mContext).load((String) null).into(img_zk);
+            Glide.with(mContext).clear(img_zk);
         }
         helper.addOnClickListener(R.id.tv_send_order);
     }

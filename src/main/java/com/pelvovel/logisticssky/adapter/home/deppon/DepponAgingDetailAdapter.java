@@ -50,7 +50,7 @@ public class DepponAgingDetailAdapter extends BaseQuickAdapter<DepponAgingQueryB
         } else if ("QC_JZQYC".equals(item.getProductCode())) {
             Glide.with(mContext).load(R.mipmap.deppon_jzqy).into(img_type);
         } else {
-            Glide.with(mContext).load((Integer) null).into(img_type);
+            Glide.with(mContext).clear(img_type);
         }
 
         // Registered on every bind so the tap reports this row's position to the child-click

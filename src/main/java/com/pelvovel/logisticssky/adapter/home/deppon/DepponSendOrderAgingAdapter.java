@@ -68,7 +68,7 @@ public class DepponSendOrderAgingAdapter extends BaseQuickAdapter<DepponAgingQue
         } else if ("QC_JZKH".equals(item.getProductCode())) {
             Glide.with(mContext).load(R.mipmap.deppon_jzkh).into(img_type);
         } else {
-            Glide.with(mContext).load((Integer) null).into(img_type);
+            Glide.with(mContext).clear(img_type);
         }
         RelativeLayout rl_type = helper.getView(R.id.rl_type);
 

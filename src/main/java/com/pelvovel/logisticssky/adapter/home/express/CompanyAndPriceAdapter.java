@@ -58,7 +58,7 @@ public class CompanyAndPriceAdapter extends BaseQuickAdapter<CompanyAndPriceBean
         if (!item.getImg().equals("")) {
             Glide.with(mContext).load(item.getImg()).into(img_logo);
         } else {
-            Glide.with(mContext).load((String) null).into(img_logo);
+            Glide.with(mContext).clear(img_logo);
         }
         // The send button is reported through the base adapter's child click listener.
         helper.addOnClickListener(R.id.tv_send_order);

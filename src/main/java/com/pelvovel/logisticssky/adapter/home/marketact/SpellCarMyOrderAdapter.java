@@ -33,6 +33,7 @@ public class SpellCarMyOrderAdapter extends BaseQuickAdapter<SpellCarMyOrderBean
      * existing key replaces the stored timer.
      */
     private SparseArray<CountDownTimer> countDownMap;
+    private ColorStateList countdownColors;
 
     public CountDownTimer countDownTimer;
 
@@ -48,8 +49,8 @@ public class SpellCarMyOrderAdapter extends BaseQuickAdapter<SpellCarMyOrderBean
         if (oldTimer != null) {
             oldTimer.cancel();
         }
-        if (textView.getTag(R.id.tv_countdown) == null) {
-            textView.setTag(R.id.tv_countdown, textView.getTextColors());
+        if (countdownColors == null) {
+            countdownColors = textView.getTextColors();
         }
         RequestOptions options = new RequestOptions() //图片加载适配器
                 .placeholder(R.mipmap.image_default) //占位图
@@ -120,7 +121,7 @@ public class SpellCarMyOrderAdapter extends BaseQuickAdapter<SpellCarMyOrderBean
             // end_time is in epoch seconds and is scaled to milliseconds before subtracting the
             // current time.
             long rest = Long.parseLong(item.getEnd_time())*1000 - System.currentTimeMillis();
-            textView.setTextColor((ColorStateList) textView.getTag(R.id.tv_countdown));
+            textView.setTextColor(countdownColors);
             helper.getView(R.id.ll_time).setVisibility(View.VISIBLE);
 
             if (rest>0){
