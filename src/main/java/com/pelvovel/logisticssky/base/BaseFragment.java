@@ -62,16 +62,6 @@ public abstract class BaseFragment extends com.king.base.BaseFragment implements
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Releases any ButterKnife bindings still held.
-        if (bind != null) {
-            bind.unbind();
-            bind = null;
-        }
-    }
-
-    @Override
     public void areasChange(int provinceIndex, int cityIndex, int areaIndex, String text, int type, AreasBean areasBean) {
 
     }

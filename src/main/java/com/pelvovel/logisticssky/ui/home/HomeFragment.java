@@ -965,12 +965,17 @@ public class HomeFragment extends BaseFragment {
             mIat.cancel();
             mIat.destroy();
         }
+        releaseLocation();
+        super.onDestroyView();
+    }
+
+    /** Stops and releases the location client, if one is running. */
+    private void releaseLocation() {
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
             mLocationClient.onDestroy();
             mLocationClient = null;
         }
-        super.onDestroyView();
     }
 
 
@@ -1108,10 +1113,7 @@ public class HomeFragment extends BaseFragment {
     private void location() throws Exception {
         // The application context is used so that the client does not hold a reference to the
         // activity.
-        if (mLocationClient != null) {
-            mLocationClient.stopLocation();
-            mLocationClient.onDestroy();
-        }
+        releaseLocation();
         mLocationClient = new AMapLocationClient(getActivity().getApplicationContext());
         mLocationClient.setLocationListener(mLocationListener);
         mLocationOption = new AMapLocationClientOption();
