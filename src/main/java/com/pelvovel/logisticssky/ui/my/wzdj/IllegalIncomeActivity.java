@@ -91,7 +91,7 @@ public class IllegalIncomeActivity extends BaseActivity {
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
 
-                if (!isRefresh) {
+                if (!isRefresh && rxllist.getData() == null) {
                     adapter.loadMoreEnd();
                 }
             }
@@ -179,6 +179,7 @@ public class IllegalIncomeActivity extends BaseActivity {
             if (size > 0) {
                 adapter.addData(data);
             }
+            adapter.loadMoreComplete();
         }
         if (size < PAGE_SIZE) {
             adapter.loadMoreEnd();

@@ -34,6 +34,29 @@ public class IllegalIncomeActivityTest extends GhTestBase {
         assertEquals("违章区域：石家庄市", text(detail, R.id.tv_wzqy));
     }
 
+    /** A full page of eight records with the cursor of the page after it. */
+    private static String page(int next) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 8; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"id\":").append(next * 10 + i).append(",\"zje\":\"230\"}");
+        }
+        return "{\"errno\":0,\"data\":{\"data\":[" + rows + "],\"meta\":{\"cursor\":{\"next\":" + next + "}}}}";
+    }
+
+    @Test
+    public void aFullSecondPageLetsTheThirdLoad() throws Exception {
+        server.answer("v1/payment/list", page(2));
+        IllegalIncomeActivity list = start(IllegalIncomeActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv);
+        server.await(() -> rows.getAdapter().getItemCount() > 8);
+        server.answer("v1/payment/list", page(3));
+        for (String cursor : new String[] {"cursor=2", "cursor=3"}) {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            layout(rows);
+            server.await(() -> cursor.equals(server.last("v1/payment/list").query));
+        }
+    }
+
     @Test
     public void aMissingRecordShowsTheServersMessage() throws Exception {
         server.answer("v1/payment/detail/9", "{\"errno\":404,\"errmsg\":\"记录不存在\"}");
