@@ -277,6 +277,7 @@ public class CityDialog extends Dialog {
                     // dialog stays open.
                     List<AreasBean> areasBeans = initCityList(id);
                     bottomCityAdapter.setNewData(areasBeans);
+                    bottomQuAdapter.setNewData(null);
                     break;
                 case R.id.rv_shi:
                     bottomCityAdapter.setSelectPos(position);

@@ -72,6 +72,22 @@ public class LineMyTest extends MyScreensTestBase {
     }
 
     @Test
+    public void anotherProvinceTakesAwayTheLastCitysDistricts() throws Exception {
+        RxSPTool.putString(app, "provinceList", "[{\"name\":\"河北省\",\"id\":1},{\"name\":\"山西省\",\"id\":2}]");
+        RxSPTool.putString(app, "1", "[{\"name\":\"邯郸市\",\"id\":31,\"parent_id\":1,\"parent_name\":\"河北省\"}]");
+        RxSPTool.putString(app, "2", "[{\"name\":\"太原市\",\"id\":41,\"parent_id\":2,\"parent_name\":\"山西省\"}]");
+        RxSPTool.putString(app, "31", "[{\"name\":\"丛台区\",\"id\":311,\"parent_id\":31,\"parent_name\":\"邯郸市\"}]");
+        tap(lineMy(), R.id.add);
+        tap(dialog().findViewById(R.id.tv_select));
+        RecyclerView districts = dialog().findViewById(R.id.rv_qu);
+        touch((RecyclerView) dialog().findViewById(R.id.rv_sheng), 0);
+        touch((RecyclerView) dialog().findViewById(R.id.rv_shi), 0);
+        assertEquals(1, districts.getAdapter().getItemCount());
+        touch((RecyclerView) dialog().findViewById(R.id.rv_sheng), 1);
+        assertEquals(0, districts.getAdapter().getItemCount());
+    }
+
+    @Test
     public void anAddressIsMadeDefaultEditedDeletedAndChosen() throws Exception {
         server.answer("v1/deliverys/81.PUT", "{}").answer("v1/addresss.PUT", "{}").answer("v1/addresss/81.DELETE", "{}");
         LineMy lineMy = lineMy();
