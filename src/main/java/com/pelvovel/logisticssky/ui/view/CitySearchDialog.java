@@ -192,7 +192,6 @@ public class CitySearchDialog extends Dialog {
                 // button is pressed.
                 if (!TextUtils.isEmpty(s.toString())) { //输入不为空时搜索
 
-                    showOrHide();
                     getAreaId();
                 } else {//空搜索更换数据源
                     rv_search.setVisibility(View.GONE);
@@ -243,7 +242,7 @@ public class CitySearchDialog extends Dialog {
             public void onClick(View view) {
                 dismiss();
 
-                if(quYuSelectedResult!=null) {
+                if(quYuSelectedResult!=null && !bottomProvinceAdapter.getData().isEmpty()) {
 
                     // -1 is set after a province tap, so province and city are reported with an
                     // empty district until a district row is tapped.
@@ -308,11 +307,14 @@ public class CitySearchDialog extends Dialog {
                 bottomCityAdapter.setSelectPos(cityNum);
                 bottomCityAdapter.notifyDataSetChanged();
 
-                // A city tap restores quYuNum to 0, so the first district is reported unless
-                // another is tapped.
+                // A city tap restores quYuNum to 0, or -1 when the city has no districts, so the
+                // first district is reported unless another is tapped.
                 quYuNum = 0;
                 bottomQuAdapter.setSelectPos(0);
                 bottomQuAdapter.setNewData(muDiDiAreasTreeBean.getData().get(provinceNum).getChildren().get(cityNum).getChildren());
+                if (bottomQuAdapter.getData().isEmpty()) {
+                    quYuNum = -1;
+                }
             }
         });
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.ui.home.sousuo.SearchResultCompanyActivity;
+import com.vondear.rxtool.RxSPTool;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,19 @@ public class ZxwlActivityTest extends ZxTestBase {
         assertEquals("广州市", lines.getStringExtra("toCity"));
         assertEquals("石家庄市", lines.getStringExtra("fromCity"));
         assertFalse(lines.getBooleanExtra("isChecked", true));
+    }
+
+    @Test
+    public void aCityWithoutDistrictsIsPickedWithoutOne() throws Exception {
+        RxSPTool.putString(app, "address", "{\"data\":[{\"id\":\"2\",\"name\":\"广东省\",\"children\":["
+                + "{\"id\":\"21\",\"name\":\"广州市\",\"children\":[{\"id\":\"211\",\"name\":\"天河区\"}]},{\"id\":\"22\",\"name\":\"东莞市\"}]}]}");
+        tap(open().findViewById(R.id.tv_to));
+        tap((RecyclerView) inDialog(R.id.rv_shi), 1, 0);
+        tap(inDialog(R.id.search_ok));
+
+        Intent lines = next(SpecialLineActivity.class);
+        assertEquals("东莞市", lines.getStringExtra("toCity"));
+        assertEquals("", lines.getStringExtra("toArea"));
     }
 
     @Test
