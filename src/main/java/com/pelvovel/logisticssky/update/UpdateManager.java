@@ -128,7 +128,6 @@ public class UpdateManager {
 		}else {
 			mDownloadDialog.setCancelable(false);
 		}
-		mDownloadDialog.setCancelable(false);
 		mDownloadDialog.show();
 	}
 	/**
