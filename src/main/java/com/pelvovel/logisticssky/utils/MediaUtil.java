@@ -3,6 +3,7 @@ package com.pelvovel.logisticssky.utils;
 import android.media.MediaPlayer;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 /**
  * Plays one voice message at a time. Starting a new one stops the old one; the listener set last
@@ -36,18 +37,15 @@ public class MediaUtil {
         this.eventListener = eventListener;
     }
 
-    public void play(FileInputStream inputStream) {
-        try {
-            if (eventListener != null && player.isPlaying()) {
-                eventListener.onStop();
-            }
-            player.reset();
-            player.setDataSource(inputStream.getFD());
-            player.prepare();
-            player.start();
-        } catch (Exception e) {
-            e.printStackTrace();
+    /** Throws when the file can't be played, so that the caller shows no playing state. */
+    public void play(FileInputStream inputStream) throws IOException {
+        if (eventListener != null && player.isPlaying()) {
+            eventListener.onStop();
         }
+        player.reset();
+        player.setDataSource(inputStream.getFD());
+        player.prepare();
+        player.start();
     }
 
     public interface EventListener {
