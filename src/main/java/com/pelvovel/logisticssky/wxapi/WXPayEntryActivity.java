@@ -98,6 +98,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 			}else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL){
 				RxToast.info("用户取消支付");
 				finish();
+			}else {
+				RxToast.info("支付失败");
+				finish();
 			}
 		}
 	}

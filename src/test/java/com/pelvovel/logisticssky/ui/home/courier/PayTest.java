@@ -151,4 +151,12 @@ public class PayTest extends CourierTestBase {
         assertTrue(cancelled.isFinishing());
         assertEquals(1, server.requests().stream().filter(r -> r.path.endsWith("order_query")).count());
     }
+
+    @Test
+    public void aRefusedPaymentClosesTheEntryScreen() throws Exception {
+        WXPayEntryActivity refused = start(WXPayEntryActivity.class, new Intent());
+        refused.onResp(payment(com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_AUTH_DENIED));
+        assertEquals("支付失败", toast());
+        assertTrue(refused.isFinishing());
+    }
 }
