@@ -15,6 +15,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 
 import java.util.List;
 
@@ -118,12 +119,7 @@ public abstract class BaseWlListActivity extends BaseActivity implements View.On
      * the page as failed.
      */
     protected void onListFailed(boolean isRefresh) {
-        if (isRefresh) {
-            mSwipeRefreshLayout.setRefreshing(false);
-            adapter.setEnableLoadMore(true);
-        } else {
-            adapter.loadMoreFail();
-        }
+        ListLoadUtil.onListFailed(isRefresh, mSwipeRefreshLayout, adapter);
     }
 
     @Override

@@ -30,6 +30,7 @@ import com.pelvovel.logisticssky.ui.home.llys.LlysDetails2;
 import com.pelvovel.logisticssky.ui.home.wlyq.WlyqDetails;
 import com.pelvovel.logisticssky.ui.view.CityDialog;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 import com.pelvovel.logisticssky.utils.LoginUtil;
 
 import java.util.List;
@@ -292,12 +293,7 @@ public class OtherLogisticsListActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (isisRefresh) {
-                    mSwipeRefreshLayout.setRefreshing(false);
-                    adapter.setEnableLoadMore(true);
-                } else {
-                    adapter.loadMoreFail();
-                }
+                ListLoadUtil.onListFailed(isisRefresh, mSwipeRefreshLayout, adapter);
             }
         });
     }

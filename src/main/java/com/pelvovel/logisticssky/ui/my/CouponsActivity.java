@@ -26,6 +26,7 @@ import com.pelvovel.logisticssky.base.BaseTitle;
 import com.pelvovel.logisticssky.entity.bean.home.market.CouponCanUseBean;
 import com.pelvovel.logisticssky.http.StringDialogCallback;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
 
 import java.util.List;
@@ -265,13 +266,7 @@ public class CouponsActivity extends BaseActivity {
         }
     }
 
-    /** A failed page stops the spinner and turns load-more back on after a refresh, or marks load-more failed. */
     private void onListFailed(boolean isRefresh) {
-        if (isRefresh) {
-            mSwipeRefreshLayout.setRefreshing(false);
-            couponsAdapter.setEnableLoadMore(true);
-        } else {
-            couponsAdapter.loadMoreFail();
-        }
+        ListLoadUtil.onListFailed(isRefresh, mSwipeRefreshLayout, couponsAdapter);
     }
 }

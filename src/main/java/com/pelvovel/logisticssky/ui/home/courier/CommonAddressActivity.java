@@ -25,6 +25,7 @@ import com.pelvovel.logisticssky.base.BaseTitle;
 import com.pelvovel.logisticssky.entity.bean.home.courier.AddressListBean;
 import com.pelvovel.logisticssky.http.StringDialogCallback;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
 
 import java.util.List;
@@ -216,12 +217,7 @@ public class CommonAddressActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (isfresh) {
-                    mSwipeRefreshLayout.setRefreshing(false);
-                    adapter.setEnableLoadMore(true);
-                } else {
-                    adapter.loadMoreFail();
-                }
+                ListLoadUtil.onListFailed(isfresh, mSwipeRefreshLayout, adapter);
             }
         });
     }

@@ -27,6 +27,7 @@ import com.pelvovel.logisticssky.entity.bean.home.courier.OrderListBean;
 import com.pelvovel.logisticssky.http.StringDialogCallback;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
 import com.pelvovel.logisticssky.ui.view.courier.DialogBj;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
 
 import java.util.List;
@@ -198,12 +199,7 @@ public class YjFragment extends BaseFragment {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (isisRefresh) {
-                    mSwipeRefreshLayout.setRefreshing(false);
-                    adapter.setEnableLoadMore(true);
-                } else {
-                    adapter.loadMoreFail();
-                }
+                ListLoadUtil.onListFailed(isisRefresh, mSwipeRefreshLayout, adapter);
             }
         });
     }

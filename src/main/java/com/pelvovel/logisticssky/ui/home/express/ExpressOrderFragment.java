@@ -26,6 +26,7 @@ import com.pelvovel.logisticssky.entity.bean.home.express.ExpressOrderListBean;
 import com.pelvovel.logisticssky.http.StringDialogCallback;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
 import com.pelvovel.logisticssky.ui.view.courier.DialogBj;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
 
 import java.util.List;
@@ -208,12 +209,7 @@ public class ExpressOrderFragment extends BaseFragment {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (isRefresh) {
-                            mSwipeRefreshLayout.setRefreshing(false);
-                            adapter.setEnableLoadMore(true);
-                        } else {
-                            adapter.loadMoreFail();
-                        }
+                        ListLoadUtil.onListFailed(isRefresh, mSwipeRefreshLayout, adapter);
                     }
                 });
     }

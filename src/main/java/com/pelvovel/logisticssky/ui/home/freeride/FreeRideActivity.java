@@ -30,6 +30,7 @@ import com.pelvovel.logisticssky.ui.home.poi.PoiKeywordSearchActivity;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
 import com.pelvovel.logisticssky.ui.view.DialogPhone;
 import com.pelvovel.logisticssky.ui.view.GlideImageLoader;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 import com.pelvovel.logisticssky.utils.ShareUtil;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
@@ -242,12 +243,7 @@ public class FreeRideActivity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (isisRefresh) {
-                            mSwipeRefreshLayout.setRefreshing(false);
-                            adapter.setEnableLoadMore(true);
-                        } else {
-                            adapter.loadMoreFail();
-                        }
+                        ListLoadUtil.onListFailed(isisRefresh, mSwipeRefreshLayout, adapter);
                     }
                 });
     }

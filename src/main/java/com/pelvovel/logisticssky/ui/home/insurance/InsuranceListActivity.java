@@ -21,6 +21,7 @@ import com.pelvovel.logisticssky.base.BaseTitle;
 import com.pelvovel.logisticssky.entity.bean.insurance.InsuranceListBean;
 import com.pelvovel.logisticssky.http.StringDialogCallback;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 
 import java.util.List;
 
@@ -123,12 +124,7 @@ public class InsuranceListActivity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (isisRefresh) {
-                            swipeRefreshLayout.setRefreshing(false);
-                            adapter.setEnableLoadMore(true);
-                        } else {
-                            adapter.loadMoreFail();
-                        }
+                        ListLoadUtil.onListFailed(isisRefresh, swipeRefreshLayout, adapter);
                     }
                 });
     }

@@ -20,6 +20,7 @@ import com.pelvovel.logisticssky.base.BaseTitle;
 import com.pelvovel.logisticssky.entity.bean.home.market.ChangeDetailBean;
 import com.pelvovel.logisticssky.http.StringDialogCallback;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 
 import java.util.List;
 
@@ -123,12 +124,7 @@ public class ChangeDetailActivity extends BaseActivity {
     }
 
     private void onRequestFailed(boolean isRefresh) {
-        if (isRefresh) {
-            mSwipeRefreshLayout.setRefreshing(false);
-            adapter.setEnableLoadMore(true);
-        } else {
-            adapter.loadMoreFail();
-        }
+        ListLoadUtil.onListFailed(isRefresh, mSwipeRefreshLayout, adapter);
     }
 
     /**

@@ -23,6 +23,7 @@ import com.pelvovel.logisticssky.base.BaseTitle;
 import com.pelvovel.logisticssky.entity.bean.home.market.limitact.LimitActMyOrderBean;
 import com.pelvovel.logisticssky.http.StringDialogCallback;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 
 import java.util.List;
 
@@ -239,12 +240,7 @@ public class LimitActMyOrderActivity extends BaseActivity {
     }
 
     private void onListFailed(boolean isRefresh) {
-        if (isRefresh) {
-            mSwipeRefreshLayout.setRefreshing(false);
-            myOrderAdapter.setEnableLoadMore(true);
-        } else {
-            myOrderAdapter.loadMoreFail();
-        }
+        ListLoadUtil.onListFailed(isRefresh, mSwipeRefreshLayout, myOrderAdapter);
     }
 
 

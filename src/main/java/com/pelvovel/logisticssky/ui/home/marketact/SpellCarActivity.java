@@ -22,6 +22,7 @@ import com.pelvovel.logisticssky.base.BaseTitle;
 import com.pelvovel.logisticssky.entity.bean.home.market.spellcar.SpellCarBean;
 import com.pelvovel.logisticssky.http.StringDialogCallback;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 
 import java.util.List;
 
@@ -171,12 +172,7 @@ public class SpellCarActivity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (isisRefresh) {
-                            mSwipeRefreshLayout.setRefreshing(false);
-                            spellCarAdapter.setEnableLoadMore(true);
-                        } else {
-                            spellCarAdapter.loadMoreFail();
-                        }
+                        ListLoadUtil.onListFailed(isisRefresh, mSwipeRefreshLayout, spellCarAdapter);
                     }
                 });
 

@@ -25,6 +25,7 @@ import com.pelvovel.logisticssky.entity.bean.home.moreservice.TruckAddressBean;
 import com.pelvovel.logisticssky.http.StringDialogCallback;
 import com.pelvovel.logisticssky.ui.home.poi.PoiKeywordSearchActivity;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 
 import java.util.List;
 
@@ -214,12 +215,7 @@ public class TruckAddressActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (isisRefresh) {
-                    mSwipeRefreshLayout.setRefreshing(false);
-                    adapter.setEnableLoadMore(true);
-                } else {
-                    adapter.loadMoreFail();
-                }
+                ListLoadUtil.onListFailed(isisRefresh, mSwipeRefreshLayout, adapter);
             }
         });
     }

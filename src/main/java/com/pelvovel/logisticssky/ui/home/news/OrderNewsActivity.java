@@ -23,6 +23,7 @@ import com.pelvovel.logisticssky.entity.bean.home.news.OrderNewsBean;
 import com.pelvovel.logisticssky.http.StringDialogCallback;
 import com.pelvovel.logisticssky.ui.home.courier.OrderDetailActivity;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 
 import java.util.List;
 
@@ -129,12 +130,7 @@ public class OrderNewsActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (refresh) {
-                    mSwipeRefreshLayout.setRefreshing(false);
-                    adapter.setEnableLoadMore(true);
-                } else {
-                    adapter.loadMoreFail();
-                }
+                ListLoadUtil.onListFailed(refresh, mSwipeRefreshLayout, adapter);
             }
         });
     }

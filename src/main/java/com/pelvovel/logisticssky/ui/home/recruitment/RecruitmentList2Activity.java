@@ -28,6 +28,7 @@ import com.pelvovel.logisticssky.base.BaseTitle;
 import com.pelvovel.logisticssky.entity.bean.home.recruitment.ZhaoPinBean2;
 import com.pelvovel.logisticssky.http.StringDialogCallback;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 
 import java.util.List;
 
@@ -230,13 +231,7 @@ public class RecruitmentList2Activity extends BaseActivity {
         return R.layout.act_recruitment_list2;
     }
 
-    /** A failed page stops the spinner and turns load-more back on after a refresh, or marks load-more failed. */
     private void onListFailed(boolean isRefresh) {
-        if (isRefresh) {
-            mSwipeRefreshLayout.setRefreshing(false);
-            adapter.setEnableLoadMore(true);
-        } else {
-            adapter.loadMoreFail();
-        }
+        ListLoadUtil.onListFailed(isRefresh, mSwipeRefreshLayout, adapter);
     }
 }

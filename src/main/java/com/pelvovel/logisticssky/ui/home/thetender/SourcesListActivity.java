@@ -22,6 +22,7 @@ import com.pelvovel.logisticssky.base.BaseTitle;
 import com.pelvovel.logisticssky.entity.bean.home.sources.SourcesBean;
 import com.pelvovel.logisticssky.http.StringDialogCallback;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 
 import java.util.List;
 
@@ -172,12 +173,7 @@ public class SourcesListActivity extends BaseActivity {
     }
 
     private void onListFailed(boolean isRefresh) {
-        if (isRefresh) {
-            mSwipeRefreshLayout.setRefreshing(false);
-            adapter.setEnableLoadMore(true);
-        } else {
-            adapter.loadMoreFail();
-        }
+        ListLoadUtil.onListFailed(isRefresh, mSwipeRefreshLayout, adapter);
     }
 
     private void initRefreshLayout() {

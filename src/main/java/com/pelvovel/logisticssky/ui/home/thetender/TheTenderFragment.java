@@ -23,6 +23,7 @@ import com.pelvovel.logisticssky.base.BaseFragment;
 import com.pelvovel.logisticssky.entity.bean.home.thetender.TheTenderListBean;
 import com.pelvovel.logisticssky.http.StringDialogCallback;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
 
 import java.util.List;
@@ -136,12 +137,7 @@ public class TheTenderFragment extends BaseFragment {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (isRefresh) {
-                            mSwipeRefreshLayout.setRefreshing(false);
-                            adapter.setEnableLoadMore(true);
-                        } else {
-                            adapter.loadMoreFail();
-                        }
+                        ListLoadUtil.onListFailed(isRefresh, mSwipeRefreshLayout, adapter);
                     }
                 });
     }

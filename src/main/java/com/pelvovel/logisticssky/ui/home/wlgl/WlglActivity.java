@@ -22,6 +22,7 @@ import com.pelvovel.logisticssky.entity.bean.home.HomeWlglBean;
 import com.pelvovel.logisticssky.http.ActivityWebView;
 import com.pelvovel.logisticssky.http.StringDialogCallback;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 
 import java.util.List;
 
@@ -149,12 +150,7 @@ public class WlglActivity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (isisRefresh) {
-                            mSwipeRefreshLayout.setRefreshing(false);
-                            adapter.setEnableLoadMore(true);
-                        } else {
-                            adapter.loadMoreFail();
-                        }
+                        ListLoadUtil.onListFailed(isisRefresh, mSwipeRefreshLayout, adapter);
                     }
                 });
 

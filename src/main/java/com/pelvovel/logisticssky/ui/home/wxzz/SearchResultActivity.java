@@ -25,6 +25,7 @@ import com.pelvovel.logisticssky.entity.bean.home.track.TrackOrderListBean;
 import com.pelvovel.logisticssky.http.StringDialogCallback;
 import com.pelvovel.logisticssky.http.Urls;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 
 import java.util.List;
 
@@ -170,13 +171,7 @@ public class SearchResultActivity extends BaseActivity {
         }
     }
 
-    /** A failed page stops the spinner and turns load-more back on after a refresh, or marks load-more failed. */
     private void onListFailed(boolean isRefresh) {
-        if (isRefresh) {
-            mSwipeRefreshLayout.setRefreshing(false);
-            adapter.setEnableLoadMore(true);
-        } else {
-            adapter.loadMoreFail();
-        }
+        ListLoadUtil.onListFailed(isRefresh, mSwipeRefreshLayout, adapter);
     }
 }

@@ -52,6 +52,7 @@ import com.pelvovel.logisticssky.ui.view.MyOptionsPickerView;
 import com.pelvovel.logisticssky.ui.view.specialLine.FreightResultDialog;
 import com.pelvovel.logisticssky.ui.view.specialLine.PriceResultDialog;
 import com.pelvovel.logisticssky.utils.HiddenKeyBordUtil;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 import com.pelvovel.logisticssky.utils.LoginUtil;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
 import com.pelvovel.logisticssky.utils.TimeAndPhoneUtil;
@@ -803,12 +804,7 @@ public class FeeActivity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (isisRefresh) {
-                            mSwipeRefreshLayout.setRefreshing(false);
-                            adapter.setEnableLoadMore(true);
-                        } else {
-                            adapter.loadMoreFail();
-                        }
+                        ListLoadUtil.onListFailed(isisRefresh, mSwipeRefreshLayout, adapter);
                     }
                 });    }
 

@@ -51,6 +51,7 @@ import com.pelvovel.logisticssky.ui.view.DialogZxwlActivity;
 import com.pelvovel.logisticssky.ui.view.MapMaker;
 import com.pelvovel.logisticssky.ui.view.specialLine.PriceInputDialog;
 import com.pelvovel.logisticssky.ui.view.specialLine.PriceResultDialog;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 import com.pelvovel.logisticssky.utils.LoginUtil;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
 import com.pelvovel.logisticssky.utils.TimeUtil;
@@ -584,12 +585,7 @@ public class SpecialLineActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (isisRefresh) {
-                    mSwipeRefreshLayout.setRefreshing(false);
-                    adapter.setEnableLoadMore(true);
-                } else {
-                    adapter.loadMoreFail();
-                }
+                ListLoadUtil.onListFailed(isisRefresh, mSwipeRefreshLayout, adapter);
             }
         });
     }

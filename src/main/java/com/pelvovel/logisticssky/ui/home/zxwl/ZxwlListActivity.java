@@ -32,6 +32,7 @@ import com.pelvovel.logisticssky.ui.message.ChatActivity;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
 import com.pelvovel.logisticssky.ui.view.DialogZxwlActivity;
 import com.pelvovel.logisticssky.ui.view.MapMaker;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 import com.pelvovel.logisticssky.utils.LoginUtil;
 
 import java.util.List;
@@ -132,12 +133,7 @@ public class ZxwlListActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (isisRefresh) {
-                    mSwipeRefreshLayout.setRefreshing(false);
-                    adapter.setEnableLoadMore(true);
-                } else {
-                    adapter.loadMoreFail();
-                }
+                ListLoadUtil.onListFailed(isisRefresh, mSwipeRefreshLayout, adapter);
             }
         });
     }

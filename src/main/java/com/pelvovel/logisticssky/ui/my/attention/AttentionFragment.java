@@ -29,6 +29,7 @@ import com.pelvovel.logisticssky.ui.home.wlyq.WlyqDetails;
 import com.pelvovel.logisticssky.ui.home.wxfw.WxfwDetails;
 import com.pelvovel.logisticssky.ui.home.zxwl.ZxwlDetails;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 
 import java.util.List;
 
@@ -215,12 +216,7 @@ public class AttentionFragment extends BaseFragment {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (isRefresh) {
-                    mSwipeRefreshLayout.setRefreshing(false);
-                    adapter.setEnableLoadMore(true);
-                } else {
-                    adapter.loadMoreFail();
-                }
+                ListLoadUtil.onListFailed(isRefresh, mSwipeRefreshLayout, adapter);
             }
         });
 

@@ -44,6 +44,7 @@ import com.pelvovel.logisticssky.ui.home.wlyq.WlyqDetails;
 import com.pelvovel.logisticssky.ui.home.wxfw.WxfwDetails;
 import com.pelvovel.logisticssky.ui.home.zxwl.ZxwlDetails;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -529,12 +530,7 @@ public class MyCareCompanyActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (isisRefresh) {
-                    mSwipeRefreshLayout.setRefreshing(false);
-                    adapter.setEnableLoadMore(true);
-                } else {
-                    adapter.loadMoreFail();
-                }
+                ListLoadUtil.onListFailed(isisRefresh, mSwipeRefreshLayout, adapter);
             }
         });
     }

@@ -22,6 +22,7 @@ import com.pelvovel.logisticssky.entity.bean.home.market.CouponCanUseBean;
 import com.pelvovel.logisticssky.http.StringDialogCallback;
 import com.pelvovel.logisticssky.ui.home.courier.SendOrderActivity;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
 
 import java.util.List;
@@ -227,13 +228,7 @@ public class CouponsFragment extends BaseFragment {
 
     }
 
-    /** A failed page stops the spinner and turns load-more back on after a refresh, or marks load-more failed. */
     private void onListFailed(boolean isRefresh) {
-        if (isRefresh) {
-            mSwipeRefreshLayout.setRefreshing(false);
-            couponsAdapter.setEnableLoadMore(true);
-        } else {
-            couponsAdapter.loadMoreFail();
-        }
+        ListLoadUtil.onListFailed(isRefresh, mSwipeRefreshLayout, couponsAdapter);
     }
 }

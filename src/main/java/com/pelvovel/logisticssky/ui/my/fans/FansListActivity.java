@@ -27,6 +27,7 @@ import com.pelvovel.logisticssky.entity.bean.my.fans.FansListBean;
 import com.pelvovel.logisticssky.http.StringDialogCallback;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
 import com.pelvovel.logisticssky.ui.view.DialogDelete;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 
 import java.util.List;
 
@@ -234,12 +235,7 @@ public class FansListActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (isRefresh) {
-                    mSwipeRefreshLayout.setRefreshing(false);
-                    adapter.setEnableLoadMore(true);
-                } else {
-                    adapter.loadMoreFail();
-                }
+                ListLoadUtil.onListFailed(isRefresh, mSwipeRefreshLayout, adapter);
             }
         });
     }

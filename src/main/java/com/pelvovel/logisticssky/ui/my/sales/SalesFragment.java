@@ -23,6 +23,7 @@ import com.pelvovel.logisticssky.entity.bean.my.sales.SalesListBean;
 import com.pelvovel.logisticssky.http.StringDialogCallback;
 import com.pelvovel.logisticssky.ui.view.CustomLoadMoreView;
 import com.pelvovel.logisticssky.utils.JdTimeUtils;
+import com.pelvovel.logisticssky.utils.ListLoadUtil;
 
 import java.util.List;
 
@@ -225,13 +226,7 @@ public class SalesFragment extends BaseFragment {
 
 
 
-    /** A failed page stops the spinner and turns load-more back on after a refresh, or marks load-more failed. */
     private void onListFailed(boolean isRefresh) {
-        if (isRefresh) {
-            mSwipeRefreshLayout.setRefreshing(false);
-            adapter.setEnableLoadMore(true);
-        } else {
-            adapter.loadMoreFail();
-        }
+        ListLoadUtil.onListFailed(isRefresh, mSwipeRefreshLayout, adapter);
     }
 }
