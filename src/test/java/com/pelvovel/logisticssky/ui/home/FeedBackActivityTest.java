@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 54: a message left for a company from its profile. */
+/** A message left for a company from its profile. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest extends DirectoryTestBase {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URLDecoder;
 
-/** Jobs 14 to 16: the home dashboard, picking the city by hand, the 小秘 request; the more-services group. */
+/** The home dashboard, picking the city by hand, the 小秘 request; the more-services group. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest extends HomeTestBase {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** Job 51: a freight listing opened from its push notification. */
+/** A freight listing opened from its push notification. */
 @RunWith(RobolectricTestRunner.class)
 public class HyxxDetailsActivityTest extends DirectoryTestBase {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 43: the warehousing category list of the home tab, its city filter and the profile it opens. */
+/** The warehousing category list of the home tab, its city filter and the profile it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherLogisticsListActivityTest extends DirectoryTestBase {
 

@@ -35,7 +35,7 @@ import java.util.List;
 
 import backend.Backend;
 
-/** Job 92: applying to join the platform from the join tab. */
+/** Applying to join the platform from the join tab. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinTest extends AccountTestBase {
 

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 55: a chat with a company, opened from its profile or from the messages tab. */
+/** A chat with a company, opened from its profile or from the messages tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest extends AccountTestBase {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25: pick a coupon for an order, or none. */
+/** Pick a coupon for an order, or none. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsActivityTest extends CourierTestBase {
 

@@ -17,7 +17,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Map;
 
 /**
- * Job 104: the promotion page, whose "share" call shows the share choice. (Sharing captures the
+ * The promotion page, whose "share" call shows the share choice. (Sharing captures the
  * WebView, which Robolectric never sizes, so the capture itself is not run here.)
  */
 @RunWith(RobolectricTestRunner.class)

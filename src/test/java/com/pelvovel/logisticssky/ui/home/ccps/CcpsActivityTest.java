@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 44: warehousing search by district, category and size, its history, and the storage list. */
+/** Warehousing search by district, category and size, its history, and the storage list. */
 @RunWith(RobolectricTestRunner.class)
 public class CcpsActivityTest extends DirectoryTestBase {
 

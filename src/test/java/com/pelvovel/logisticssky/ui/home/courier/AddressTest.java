@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
 
-/** Job 22: the address book for sender and receiver. */
+/** The address book for sender and receiver. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest extends CourierTestBase {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 19: quick send of a parcel or of freight. */
+/** Quick send of a parcel or of freight. */
 @RunWith(RobolectricTestRunner.class)
 public class CourierActivityTest extends CourierTestBase {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 24: a courier order's detail, paying for it, cancelling it and tracing it. */
+/** A courier order's detail, paying for it, cancelling it and tracing it. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest extends CourierTestBase {
 

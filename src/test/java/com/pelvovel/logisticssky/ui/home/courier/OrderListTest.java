@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23: the courier order history. */
+/** The courier order history. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest extends CourierTestBase {
 

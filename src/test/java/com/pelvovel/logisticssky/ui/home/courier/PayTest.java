@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: choose how to pay, accept the terms and submit the order; the WeChat answer. */
+/** Choose how to pay, accept the terms and submit the order; the WeChat answer. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest extends CourierTestBase {
 

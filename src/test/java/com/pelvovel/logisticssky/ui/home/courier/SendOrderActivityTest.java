@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 20: compare carriers and prices, with the coupon (job 25) and the stamp code it takes. */
+/** Compare carriers and prices, with the coupon and the stamp code it takes. */
 @RunWith(RobolectricTestRunner.class)
 public class SendOrderActivityTest extends CourierTestBase {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27: price and transit time between two places for a weight. */
+/** Price and transit time between two places for a weight. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpressAgingQueryActivityTest extends ExpressTestBase {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 26: the express hub, reached from the home tab's "more services" group. */
+/** The express hub, reached from the home tab's "more services" group. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpressMainActivityTest extends ExpressTestBase {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 30: a carrier's outlets in a picked place, with phone and map. */
+/** A carrier's outlets in a picked place, with phone and map. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpressNetworkQueryActivityTest extends ExpressTestBase {
 

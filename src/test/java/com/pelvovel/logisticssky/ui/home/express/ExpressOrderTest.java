@@ -22,7 +22,7 @@ import java.util.List;
 
 import backend.Backend;
 
-/** Job 29: the express order list and an order's detail with pay, cancel and trace. */
+/** The express order list and an order's detail with pay, cancel and trace. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpressOrderTest extends ExpressTestBase {
 

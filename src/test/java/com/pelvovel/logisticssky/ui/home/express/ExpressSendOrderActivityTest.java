@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 28: sending an express order, through the service screen or directly, to the success page. */
+/** Sending an express order, through the service screen or directly, to the success page. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpressSendOrderActivityTest extends ExpressTestBase {
 

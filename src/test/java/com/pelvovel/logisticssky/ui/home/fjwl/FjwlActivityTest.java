@@ -25,7 +25,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 49: the logistics companies near the located user, on a map. */
+/** The logistics companies near the located user, on a map. */
 @RunWith(RobolectricTestRunner.class)
 public class FjwlActivityTest extends DirectoryTestBase {
 

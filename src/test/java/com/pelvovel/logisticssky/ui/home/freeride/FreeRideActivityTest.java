@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 56: rides leaving near the start point, and the rides that also go to the picked destination. */
+/** Rides leaving near the start point, and the rides that also go to the picked destination. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeRideActivityTest extends DirectoryTestBase {
 

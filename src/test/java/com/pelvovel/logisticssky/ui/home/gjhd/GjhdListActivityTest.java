@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 47 and 48: international forwarders and large fleets, and the sort menu of these lists. */
+/** International forwarders and large fleets, and the sort menu of these lists. */
 @RunWith(RobolectricTestRunner.class)
 public class GjhdListActivityTest extends DirectoryTestBase {
 

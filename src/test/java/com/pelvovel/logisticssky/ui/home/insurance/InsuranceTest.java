@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 90 and 91: buying cargo insurance, and the user's policies. */
+/** Buying cargo insurance, and the user's policies. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest extends AccountTestBase {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 80 and 81: the points centre (sign-in, tasks, prize exchange) and its history. */
+/** The points centre (sign-in, tasks, prize exchange) and its history. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralActivityTest extends MarketTestBase {
 

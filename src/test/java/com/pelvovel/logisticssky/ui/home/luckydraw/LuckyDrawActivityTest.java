@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 82: the lucky draw, its prize dialogs and the way to invite friends. */
+/** The lucky draw, its prize dialogs and the way to invite friends. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyDrawActivityTest extends MarketTestBase {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 83 to 85: limited-time specials, booking one, and my limited-time orders. */
+/** Limited-time specials, booking one, and my limited-time orders. */
 @RunWith(RobolectricTestRunner.class)
 public class LimitActTest extends MarketTestBase {
 

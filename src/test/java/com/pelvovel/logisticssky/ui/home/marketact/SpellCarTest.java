@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 86 to 88: carpool deals, joining one, and my carpool orders. */
+/** Carpool deals, joining one, and my carpool orders. */
 @RunWith(RobolectricTestRunner.class)
 public class SpellCarTest extends MarketTestBase {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the notice channels and the order messages, marked read on opening. */
+/** The notice channels and the order messages, marked read on opening. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest extends HomeTestBase {
 

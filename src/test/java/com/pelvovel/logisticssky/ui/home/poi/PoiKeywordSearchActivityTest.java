@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 106: the keyword search keeps to the city the screen was given or the one picked on it. */
+/** The keyword search keeps to the city the screen was given or the one picked on it. */
 @RunWith(RobolectricTestRunner.class)
 public class PoiKeywordSearchActivityTest extends AppTestBase {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 53: job postings of all companies or of one, their search and a posting's detail. */
+/** Job postings of all companies or of one, their search and a posting's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitmentList2ActivityTest extends DirectoryTestBase {
 

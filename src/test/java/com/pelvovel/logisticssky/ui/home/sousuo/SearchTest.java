@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: the global search with its history, company results and the tracking timeline. */
+/** The global search with its history, company results and the tracking timeline. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends HomeTestBase {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 45: railway lines between two places, and one inquiry sent to every ticked company. */
+/** Railway lines between two places, and one inquiry sent to every ticked company. */
 @RunWith(RobolectricTestRunner.class)
 public class TlhyActivityTest extends DirectoryTestBase {
 

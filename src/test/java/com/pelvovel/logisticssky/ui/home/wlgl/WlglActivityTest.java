@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 52: the logistics guides, each opening its article page. */
+/** The logistics guides, each opening its article page. */
 @RunWith(RobolectricTestRunner.class)
 public class WlglActivityTest extends DirectoryTestBase {
 

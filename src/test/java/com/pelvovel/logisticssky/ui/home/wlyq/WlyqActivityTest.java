@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 46: logistics parks of a city, and a park's profile. */
+/** Logistics parks of a city, and a park's profile. */
 @RunWith(RobolectricTestRunner.class)
 public class WlyqActivityTest extends DirectoryTestBase {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 50: repair services by category, a provider's profile and a message left for it. */
+/** Repair services by category, a provider's profile and a message left for it. */
 @RunWith(RobolectricTestRunner.class)
 public class WxfwACtivitTest extends DirectoryTestBase {
 

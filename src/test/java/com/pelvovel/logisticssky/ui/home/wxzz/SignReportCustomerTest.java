@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 77 to 79: signing for goods, reporting a node, tracking customers and their members. */
+/** Signing for goods, reporting a node, tracking customers and their members. */
 @RunWith(RobolectricTestRunner.class)
 public class SignReportCustomerTest extends TrackerTestBase {
 

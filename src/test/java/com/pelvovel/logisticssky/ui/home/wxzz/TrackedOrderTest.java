@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
-/** Jobs 74 to 76: binding a tracker to a shipment, the tracked shipment, the order list and search. */
+/** Binding a tracker to a shipment, the tracked shipment, the order list and search. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackedOrderTest extends TrackerTestBase {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 70 to 73: the tracking home, looking a tracker up, applying for trackers, a tracker's detail. */
+/** The tracking home, looking a tracker up, applying for trackers, a tracker's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerHomeTest extends TrackerTestBase {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 37: the daily quotes of a route and one enquiry sent to the chosen companies. */
+/** The daily quotes of a route and one enquiry sent to the chosen companies. */
 @RunWith(RobolectricTestRunner.class)
 public class BaoJiaActivityTest extends ZxTestBase {
 

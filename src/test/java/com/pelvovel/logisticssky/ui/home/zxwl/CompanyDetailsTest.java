@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 34: a company profile, its introduction, scope and contact pages, and following it. */
+/** A company profile, its introduction, scope and contact pages, and following it. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyDetailsTest extends ZxTestBase {
 

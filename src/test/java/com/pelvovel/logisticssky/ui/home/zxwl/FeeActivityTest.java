@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 36: the fee check of the points task, with the priced lines of the route. */
+/** The fee check of the points task, with the priced lines of the route. */
 @RunWith(RobolectricTestRunner.class)
 public class FeeActivityTest extends ZxTestBase {
 

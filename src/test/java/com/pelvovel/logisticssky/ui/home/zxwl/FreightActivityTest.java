@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 33: the delivery fee between two searched places. */
+/** The delivery fee between two searched places. */
 @RunWith(RobolectricTestRunner.class)
 public class FreightActivityTest extends ZxTestBase {
 

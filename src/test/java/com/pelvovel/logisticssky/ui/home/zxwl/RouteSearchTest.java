@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 40 and 39: the route search page with its history, and the new lines of the chosen route. */
+/** The route search page with its history, and the new lines of the chosen route. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteSearchTest extends ZxTestBase {
 

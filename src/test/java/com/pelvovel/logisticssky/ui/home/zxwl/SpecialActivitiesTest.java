@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 41: today's deals, one deal's detail, ordering from it and the red packet for sharing it. */
+/** Today's deals, one deal's detail, ordering from it and the red packet for sharing it. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialActivitiesTest extends ZxTestBase {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 32: the companies on a route, their sorting, the price check and the ways into a company. */
+/** The companies on a route, their sorting, the price check and the ways into a company. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialLineActivityTest extends ZxTestBase {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 35: sending goods through a special-line company, then the order-placed screen. */
+/** Sending goods through a special-line company, then the order-placed screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialLineSendOrderActivityTest extends ZxTestBase {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 31: the special-line hub with its route history, destination picker and company search. */
+/** The special-line hub with its route history, destination picker and company search. */
 @RunWith(RobolectricTestRunner.class)
 public class ZxwlActivityTest extends ZxTestBase {
 

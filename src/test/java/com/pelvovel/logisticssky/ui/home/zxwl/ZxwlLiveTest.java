@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 38: a company's live stream, and its promotion card. */
+/** A company's live stream, and its promotion card. */
 @RunWith(RobolectricTestRunner.class)
 public class ZxwlLiveTest extends ZxTestBase {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 42: an order placed with a logistics company from saved addresses. */
+/** An order placed with a logistics company from saved addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class ZxxdActivityTest extends ZxTestBase {
 

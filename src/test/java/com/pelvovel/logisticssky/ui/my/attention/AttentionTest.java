@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 101: the companies and businesses the user follows, each opening the profile of its kind. */
+/** The companies and businesses the user follows, each opening the profile of its kind. */
 @RunWith(RobolectricTestRunner.class)
 public class AttentionTest extends MyScreensTestBase {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 89: my coupons, their rules, and "use" leading to the carrier comparison. */
+/** My coupons, their rules, and "use" leading to the carrier comparison. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponActivityTest extends MarketTestBase {
 

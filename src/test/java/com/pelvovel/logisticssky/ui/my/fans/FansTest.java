@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 102: the fans list, deleting a fan and adding one with the code sent to their phone. */
+/** The fans list, deleting a fan and adding one with the code sent to their phone. */
 @RunWith(RobolectricTestRunner.class)
 public class FansTest extends MyScreensTestBase {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 99 (invoices: list, detail, reversal) and job 100 (requesting an invoice). */
+/** Invoices (list, detail, reversal) and requesting an invoice. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTest extends MyScreensTestBase {
 

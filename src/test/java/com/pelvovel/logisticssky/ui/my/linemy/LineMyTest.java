@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 105: saved shipping and receiving addresses. */
+/** Saved shipping and receiving addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class LineMyTest extends MyScreensTestBase {
 

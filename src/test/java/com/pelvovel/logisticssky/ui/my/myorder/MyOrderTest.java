@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 93 (orders received and published) and job 94 (my placed orders). */
+/** Orders received and published, and my placed orders. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderTest extends MyScreensTestBase {
 

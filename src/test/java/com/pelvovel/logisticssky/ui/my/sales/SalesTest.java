@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 103: the salesperson's stats, code, promoted users (by day and by phone) and their details. */
+/** The salesperson's stats, code, promoted users (by day and by phone) and their details. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesTest extends MyScreensTestBase {
 

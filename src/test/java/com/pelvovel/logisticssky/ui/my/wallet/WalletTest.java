@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 95 to 98: the wallet's balance, recharge, withdrawal and transactions. */
+/** The wallet's balance, recharge, withdrawal and transactions. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends MyScreensTestBase {
 
