@@ -15,8 +15,6 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.DeleteRequest;
-import com.lzy.okgo.request.GetRequest;
 import com.pelvovel.logisticssky.MyApp;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.adapter.home.HistoryAdapter;
@@ -106,8 +104,8 @@ public class AddressSelectionActivity extends BaseActivity implements CityDialog
      */
     @Override
     public void initData() {
-        ((GetRequest<String>) OkGo.<String>get("https://api.freight-app.example/v1/historys" + url).
-                headers("Authorization", "Token " + MyApp.user.getData().getToken()))
+        OkGo.<String>get("https://api.freight-app.example/v1/historys" + url).
+                headers("Authorization", "Token " + MyApp.user.getData().getToken())
                 .execute(new StringDialogCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -248,7 +246,7 @@ public class AddressSelectionActivity extends BaseActivity implements CityDialog
      * 删除搜索历史
      */
     private void clearHistory(){
-        ((DeleteRequest<String>)OkGo.<String>delete("https://api.freight-app.example/v1/historys" + url).headers("Authorization", "Token " + MyApp.user.getData().getToken()))
+        OkGo.<String>delete("https://api.freight-app.example/v1/historys" + url).headers("Authorization", "Token " + MyApp.user.getData().getToken())
             .execute(new StringDialogCallback(this) {
                 @Override
                 public void onSuccess(Response<String> response) {

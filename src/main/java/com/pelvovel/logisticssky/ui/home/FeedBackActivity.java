@@ -10,7 +10,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.vondear.rxtool.view.RxToast;
 import com.pelvovel.logisticssky.MyApp;
 import com.pelvovel.logisticssky.R;
@@ -48,11 +47,11 @@ public class FeedBackActivity extends BaseActivity {
      * Needs a logged-in MyApp.user for the token. Phone and message go as typed, empty included.
      */
     public void LeaveMsg(){
-        ((PostRequest<String>)((PostRequest<String>)((PostRequest<String>)((PostRequest<String>)OkGo.<String>post("https://www.freight-app.example/webnew/public/index.php/user/leaveMsg").
-                headers("Authorization", "Token "+ MyApp.user.getData().getToken()))
-            .params("company_id",companyId))
-            .params("message",et_feedback.getText().toString()))
-            .params("phone",et_phone.getText().toString()))
+        OkGo.<String>post("https://www.freight-app.example/webnew/public/index.php/user/leaveMsg").
+                headers("Authorization", "Token "+ MyApp.user.getData().getToken())
+            .params("company_id",companyId)
+            .params("message",et_feedback.getText().toString())
+            .params("phone",et_phone.getText().toString())
             .execute(new StringDialogCallback(this){
                 @Override
                 public void onSuccess(Response<String> response) {

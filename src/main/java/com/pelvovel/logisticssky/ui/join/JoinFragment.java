@@ -68,7 +68,7 @@ public class JoinFragment extends BaseFragment {
         // is null and setPadding throws.
         LinearLayout linearlayout = banner.findViewById(R.id.circleIndicator);
 //设置padding
-        linearlayout.setPadding(0,0,0,(int)RxImageTool.dp2px(45));
+        linearlayout.setPadding(0,0,0,RxImageTool.dp2px(45));
         banner.start();
     }
 

@@ -1,6 +1,5 @@
 package com.pelvovel.logisticssky.ui.join;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -130,7 +129,7 @@ public class JoinItemFragment extends BaseFragment implements View.OnClickListen
                 } else {
                     View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_join,
                             null);
-                    rxDialogSureCancel = new RxDialogSureCancel((Context) context);
+                    rxDialogSureCancel = new RxDialogSureCancel(context);
                     // The content loads asynchronously. The dialog shows at once, and the text is
                     // filled in only when a successful response arrives.
                     OkGo.<String>get("https://www.app-host.example/home/service/check").execute(new StringCallback() {

@@ -135,7 +135,7 @@ public class CitySearchDialog extends Dialog {
     public CitySearchDialog(BaseActivity context,int formType,AreasTreeBean muDiDiAreasTreeBean) {
         super(context, R.style.BottomDialog);
         this.context = context;
-        this.baseActivity = (BaseActivity) context;
+        this.baseActivity = context;
         this.formType = formType;
         this.muDiDiAreasTreeBean = muDiDiAreasTreeBean;
 

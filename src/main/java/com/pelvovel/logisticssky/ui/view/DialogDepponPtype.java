@@ -31,8 +31,8 @@ public class DialogDepponPtype extends BaseDialog {
         xf = (Button) dialog.findViewById(R.id.btn_xf);
         btn_three = (Button) dialog.findViewById(R.id.btn_three);
         btn_four = (Button) dialog.findViewById(R.id.btn_four);
-        v1 = (View) dialog.findViewById(R.id.v1);
-        v2 = (View) dialog.findViewById(R.id.v2);
+        v1 = dialog.findViewById(R.id.v1);
+        v2 = dialog.findViewById(R.id.v2);
 
 
         // Runs after the content is set and all views are bound.

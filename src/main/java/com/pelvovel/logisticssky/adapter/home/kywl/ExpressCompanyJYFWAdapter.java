@@ -67,7 +67,7 @@ public class ExpressCompanyJYFWAdapter extends BaseAdapter {
         holder.tv_price.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ArrayList<String> price_image = (ArrayList<String>) datas.get(position).getPrice_image(); //价格图
+                ArrayList<String> price_image = datas.get(position).getPrice_image(); //价格图
 
             }
         });

@@ -380,7 +380,7 @@ public class LimitActDetailActivity extends BaseActivity {
 
         @Override
         protected Void doInBackground(String... params) {
-            bmpSharexcx = GetImageInputStream((String) params[0]);
+            bmpSharexcx = GetImageInputStream(params[0]);
             return null;
         }
 

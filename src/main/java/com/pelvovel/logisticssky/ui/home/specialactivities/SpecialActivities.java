@@ -116,11 +116,11 @@ public class SpecialActivities extends BaseActivity {
         }
         // count 10 must match the threshold in setData, which treats any shorter page as the last
         // one.
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get("https://www.logistics-app.example/webnew/public/index.php/company_activity/lists")
-                .headers("Authorization", "Token " + MyApp.user.getData().getToken()))
+        GetRequest request = OkGo.get("https://www.logistics-app.example/webnew/public/index.php/company_activity/lists")
+                .headers("Authorization", "Token " + MyApp.user.getData().getToken())
                 .params("push_id", push_id)
-                .params("device_type", 1))
-                .params("count", 10))
+                .params("device_type", 1)
+                .params("count", 10)
                 .params("cursor", cursor);
         request.execute(new StringDialogCallback(SpecialActivities.this) {
             @Override

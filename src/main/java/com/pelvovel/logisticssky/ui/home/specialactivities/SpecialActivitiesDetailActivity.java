@@ -147,11 +147,10 @@ public class SpecialActivitiesDetailActivity extends BaseActivity {
      * The activity id goes into the path; push_id and device_type are sent as parameters.
      */
     private void getDetail() {
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
-                OkGo.get("https://www.logistics-app.example/webnew/public/index.php/company_activity/detail/" + company_activity_id)
-                .headers("Authorization", "Token " + MyApp.user.getData().getToken()))
-                .params("push_id", push_id))
-                .params("device_type", 1));
+        GetRequest request = OkGo.get("https://www.logistics-app.example/webnew/public/index.php/company_activity/detail/" + company_activity_id)
+                .headers("Authorization", "Token " + MyApp.user.getData().getToken())
+                .params("push_id", push_id)
+                .params("device_type", 1);
         request.execute(new StringDialogCallback(SpecialActivitiesDetailActivity.this) {
             @Override
             public void onSuccess(Response<String> response) {

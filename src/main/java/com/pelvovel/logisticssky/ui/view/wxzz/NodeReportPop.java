@@ -341,8 +341,8 @@ public class NodeReportPop extends PopupWindow {
         tv_zl6 = (TextView) view.findViewById(R.id.tv_zl6);
 
 
-        v7 = (View) view.findViewById(R.id.v7);
-        v3 = (View) view.findViewById(R.id.v3);
+        v7 = view.findViewById(R.id.v7);
+        v3 = view.findViewById(R.id.v3);
 
         img_dw = (ImageView) view.findViewById(R.id.img_dw);
     }
