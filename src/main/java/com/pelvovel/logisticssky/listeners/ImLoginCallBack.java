@@ -84,9 +84,9 @@ public class ImLoginCallBack implements TIMCallBack {
         // other status picks the other.
         if (MyApp.user!= null) {
             if (MyApp.user.getData().getStatus() == 3) {
-                settings.setC2cMsgRemindSound(Uri.parse("android.resource://" + activity.getPackageName() + "/2131689480"));
+                settings.setC2cMsgRemindSound(Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.xiaoxi));
             } else {
-                settings.setC2cMsgRemindSound(Uri.parse("android.resource://" + activity.getPackageName() + "/2131689477"));
+                settings.setC2cMsgRemindSound(Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.notice));
             }
         }
 

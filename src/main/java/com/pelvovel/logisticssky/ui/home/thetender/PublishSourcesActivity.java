@@ -184,7 +184,7 @@ public class PublishSourcesActivity extends BaseActivity {
                 });
     }
 
-    @OnClick({2131297048, 2131297139, 2131298081, 2131297088, 2131297091, 2131298180, 2131297034})
+    @OnClick({R.id.ll_from, R.id.ll_to, R.id.tv_notice, R.id.ll_pay_type, R.id.ll_phone, R.id.tv_send_order, R.id.ll_cydz})
     public void click(View v) {
         switch (v.getId()) {
             case R.id.tv_send_order:

@@ -184,7 +184,7 @@ public class BindOrderActivity extends BaseActivity {
                 });
     }
 
-    @OnClick({2131297418, 2131297069, 2131297118, 2131296483})
+    @OnClick({R.id.rl_bind, R.id.ll_mdd, R.id.ll_share_user, R.id.check_up_down})
     public void click(View v) {
         if (OneClickUtil.isFastClick())
             return;

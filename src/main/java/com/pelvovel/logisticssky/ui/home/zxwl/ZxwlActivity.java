@@ -488,7 +488,7 @@ public class ZxwlActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.id.btn_search_company,R.id.button_search,R.id.tv_from, R.id.tv_to, 2131296949})
+    @OnClick({R.id.btn_search_company,R.id.button_search,R.id.tv_from, R.id.tv_to, R.id.iv_zhuanhuan})
     public void click(View view) {
         switch (view.getId()) {
             case R.id.btn_search_company:
