@@ -52,7 +52,7 @@ public abstract class BaseListFragment extends BaseFragment implements BaseQuick
                 loadMore();
             }
         }, rv);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         initRefreshLayout();
     }
 

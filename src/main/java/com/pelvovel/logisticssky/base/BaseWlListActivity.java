@@ -80,7 +80,7 @@ public abstract class BaseWlListActivity extends BaseActivity implements View.On
                 }
             }
         }, rv);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

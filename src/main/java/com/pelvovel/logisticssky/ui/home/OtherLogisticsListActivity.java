@@ -190,7 +190,7 @@ public class OtherLogisticsListActivity extends BaseActivity {
                 loadMore();
             }
         }, recyclerView);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         initRefreshLayout();
     }
 

@@ -136,7 +136,7 @@ public class MyPromoteActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         // WebView onPause and onResume exist from API 11.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             bridgeWebView.onPause();
         }
     }
@@ -144,7 +144,7 @@ public class MyPromoteActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             bridgeWebView.onResume();
         }
     }

@@ -31,7 +31,7 @@ public class Indicator extends LinearLayout {
         //下面是自定义属性，用于获取色值
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.indicator, 0, 0);
         // The fallback colour has alpha 0x00, so without the attribute the bar is transparent.
-        mColor = a.getColor(0, 0x00de5a79);
+        mColor = a.getColor(R.styleable.indicator_indicator_color, 0x00de5a79);
         a.recycle();
 
         mPaint = new Paint();

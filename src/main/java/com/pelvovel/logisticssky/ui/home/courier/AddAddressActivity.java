@@ -116,7 +116,7 @@ public class AddAddressActivity extends BaseActivity {
             if (null != location) {
                 // An error code of 0 is a successful fix. The fix overwrites the region and
                 // address text, including any values loaded for editing.
-                if (location.getErrorCode() == 0) {//定位成功
+                if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {//定位成功
 
                     provice = location.getProvince();
                     city = location.getCity();
@@ -281,7 +281,7 @@ public class AddAddressActivity extends BaseActivity {
             case R.id.img_lxr:
                 // On API 23+ a missing permission shows a toast and stops. A request is made only
                 // when no rationale is due, and the user has to tap again after granting.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (checkSelfPermission(Manifest.permission.READ_CONTACTS)
                             != PackageManager.PERMISSION_GRANTED) {
                         RxToast.info("通讯录权限未开启,开启权限后方可使用");
@@ -303,12 +303,12 @@ public class AddAddressActivity extends BaseActivity {
             case R.id.tv_add:
 
                 // Only a checked default box saves to the server. Otherwise the address just goes
-                // back to the caller. Result code 0 equals Activity.RESULT_CANCELED, so callers
-                // must read the extras rather than test for RESULT_OK.
+                // back to the caller. The result code is RESULT_CANCELED, so callers must read the
+                // extras rather than test for RESULT_OK.
                 if (check_default.isChecked()) {
                     toSave(urls);
                 } else {
-                    setResult(0,
+                    setResult(RESULT_CANCELED,
                             new Intent()
                                     .putExtra("province", provice)
                                     .putExtra("city", city)
@@ -323,7 +323,7 @@ public class AddAddressActivity extends BaseActivity {
 
                 break;
             case R.id.img_dw:
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
                             != PackageManager.PERMISSION_GRANTED) {
                         RxToast.info("定位权限未开启,开启权限后方可使用");
@@ -425,7 +425,7 @@ public class AddAddressActivity extends BaseActivity {
                         if (type == 0 || type == 1 || type == 5 || type == 6) {
                             finish();
                         } else {
-                            setResult(0,
+                            setResult(RESULT_CANCELED,
                                     new Intent()
                                             .putExtra("province", provice)
                                             .putExtra("city", city)

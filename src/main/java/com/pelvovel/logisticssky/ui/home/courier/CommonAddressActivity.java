@@ -133,9 +133,8 @@ public class CommonAddressActivity extends BaseActivity {
                         break;
 
                     case R.id.root_layout:
-                        // Result code 0 equals RESULT_CANCELED. The caller must read the "bean"
-                        // extra regardless of the code.
-                        setResult(0,new Intent().putExtra("bean",data));
+                        // The caller must read the "bean" extra regardless of the result code.
+                        setResult(RESULT_CANCELED,new Intent().putExtra("bean",data));
                         finish();
                         break;
                     case R.id.tv_edit:

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lets the user pick a goods type, weight and remark; returns them with result code 0 as "name",
+ * Lets the user pick a goods type, weight and remark; returns them with RESULT_CANCELED as "name",
  * "weight" (a string) and "remark".
  */
 public class CourierInfo extends BaseActivity {
@@ -118,7 +118,7 @@ public class CourierInfo extends BaseActivity {
                     et_num.setText("10");
                 }
             }
-            setResult(0, new Intent().putExtra("name", goodsName).putExtra("weight", et_num.getText().toString()).putExtra("remark",et_remark.getText().toString()));
+            setResult(RESULT_CANCELED, new Intent().putExtra("name", goodsName).putExtra("weight", et_num.getText().toString()).putExtra("remark",et_remark.getText().toString()));
             finish();
         });
     }

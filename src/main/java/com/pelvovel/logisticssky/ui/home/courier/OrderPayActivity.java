@@ -458,7 +458,7 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
     protected void onPause() {
         super.onPause();
         // WebView.onPause and onResume exist from API 11, hence the version check.
-        if (Build.VERSION.SDK_INT >= 11 && webBase != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && webBase != null) {
             webBase.onPause();
         }
     }
@@ -466,7 +466,7 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onResume() {
         super.onResume();
-        if (Build.VERSION.SDK_INT >= 11 && webBase != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && webBase != null) {
             webBase.onResume();
         }
     }

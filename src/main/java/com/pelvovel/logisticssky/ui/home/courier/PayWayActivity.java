@@ -429,7 +429,7 @@ public class PayWayActivity extends BaseActivity implements View.OnClickListener
     protected void onPause() {
         super.onPause();
         // WebView.onPause() and onResume() exist only from API 11.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             if (webBase != null)
                 webBase.onPause();
         }
@@ -438,7 +438,7 @@ public class PayWayActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onResume() {
         super.onResume();
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             if (webBase != null)
                 webBase.onResume();
         }

@@ -98,7 +98,7 @@ public class PayWaysActivity extends BaseActivity implements View.OnClickListene
         format=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // The terms dialog opens by itself only on the first visit. The flag is committed before
         // showing, so closing without agreeing does not bring it back.
-        SharedPreferences sharedPreferencess = getSharedPreferences(USER_JD_TAG, 0);
+        SharedPreferences sharedPreferencess = getSharedPreferences(USER_JD_TAG, MODE_PRIVATE);
         Boolean user_first = sharedPreferencess.getBoolean("DEPFIRST", true);
         if (user_first) {//第一次
             sharedPreferencess.edit().putBoolean("DEPFIRST", false).commit();
@@ -335,7 +335,7 @@ public class PayWaysActivity extends BaseActivity implements View.OnClickListene
     protected void onPause() {
         super.onPause();
         // WebView.onPause and onResume exist only from API 11.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             if (webBase != null)
                 webBase.onPause();
         }
@@ -344,7 +344,7 @@ public class PayWaysActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onResume() {
         super.onResume();
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             if (webBase != null)
                 webBase.onResume();
         }

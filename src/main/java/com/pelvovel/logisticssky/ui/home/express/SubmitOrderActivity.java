@@ -157,7 +157,7 @@ public class SubmitOrderActivity extends BaseActivity implements View.OnClickLis
         // trailing zero, so the screen shows 47.5元.
         format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         product_code = getIntent().getStringExtra("product_code");
-        SharedPreferences sharedata = getSharedPreferences(USER_JD_TAG, 0);
+        SharedPreferences sharedata = getSharedPreferences(USER_JD_TAG, MODE_PRIVATE);
         // The agreement dialog opens by itself only on the first visit. The flag is committed
         // synchronously before showing, so a crash in the dialog does not bring it back.
         if (sharedata.getBoolean("KYDEPPONFIRST", true)) {

@@ -2,6 +2,7 @@ package com.pelvovel.logisticssky.ui.home.luckydraw;
 
 import android.content.Intent;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -505,10 +506,9 @@ public class LuckyDrawActivity extends BaseActivity implements View.OnClickListe
         spannableBuilder.append("立即抽奖");
         spannableBuilder.append("\n");
         spannableBuilder.append(str);
-        // Offset 5 skips "立即抽奖" plus the newline, so only the second line is sized at 7dp. Flag 33
-        // is Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
-        spannableBuilder.setSpan(new AbsoluteSizeSpan(7, true), 5, spannableBuilder.length(), 33);
-        spannableBuilder.setSpan(null, 5, spannableBuilder.length(), 33);
+        // Offset 5 skips "立即抽奖" plus the newline, so only the second line is sized at 7dp.
+        spannableBuilder.setSpan(new AbsoluteSizeSpan(7, true), 5, spannableBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableBuilder.setSpan(null, 5, spannableBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         if (type == 1) {
             tvBtn1.setText(spannableBuilder);
         } else if (type == 2) {

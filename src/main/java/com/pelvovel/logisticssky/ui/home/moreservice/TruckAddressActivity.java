@@ -93,7 +93,7 @@ public class TruckAddressActivity extends BaseActivity {
                     case R.id.ll:
                         // The result code is 0, the same value as RESULT_CANCELED, so the caller
                         // has to look for the "bean" extra instead of checking for RESULT_OK.
-                        setResult(0, new Intent().putExtra("bean", bean));
+                        setResult(RESULT_CANCELED, new Intent().putExtra("bean", bean));
                         finish();
                         break;
                 }

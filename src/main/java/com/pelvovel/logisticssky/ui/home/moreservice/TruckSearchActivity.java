@@ -74,7 +74,7 @@ public class TruckSearchActivity extends BaseActivity {
                         // Result code 0 is the value of RESULT_CANCELED, so the caller must read
                         // "carnum" without checking for RESULT_OK. The intent is returned as data,
                         // and only its extra matters.
-                        setResult(0, new Intent(TruckSearchActivity.this, TruckPositionActivity.class).putExtra("carnum", ed_cph.getText().toString()));
+                        setResult(RESULT_CANCELED, new Intent(TruckSearchActivity.this, TruckPositionActivity.class).putExtra("carnum", ed_cph.getText().toString()));
                         finish();
                     }
                     return true;
@@ -93,7 +93,7 @@ public class TruckSearchActivity extends BaseActivity {
             if (ed_cph.getText().toString().equals("")) {
                 RxToast.info("请输入车牌号");
             } else {
-                setResult(0, new Intent(TruckSearchActivity.this, TruckPositionActivity.class).putExtra("carnum", ed_cph.getText().toString()));
+                setResult(RESULT_CANCELED, new Intent(TruckSearchActivity.this, TruckPositionActivity.class).putExtra("carnum", ed_cph.getText().toString()));
                 finish();
             }
         });
@@ -111,7 +111,7 @@ public class TruckSearchActivity extends BaseActivity {
                 RecentSearchBean.DataBeanX.DataBean bean = (RecentSearchBean.DataBeanX.DataBean) adapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.tv_carnum:
-                        setResult(0, new Intent(TruckSearchActivity.this, TruckPositionActivity.class).putExtra("carnum", bean.getContent()));
+                        setResult(RESULT_CANCELED, new Intent(TruckSearchActivity.this, TruckPositionActivity.class).putExtra("carnum", bean.getContent()));
                         finish();
                         break;
                     case R.id.img_del:

@@ -81,7 +81,7 @@ public class SearchResultCompanyActivity extends BaseActivity {
                 loadMore();
             }
         }, recyclerView);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         initRefreshLayout();
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

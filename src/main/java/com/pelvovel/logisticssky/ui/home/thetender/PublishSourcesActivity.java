@@ -120,7 +120,7 @@ public class PublishSourcesActivity extends BaseActivity {
         et_phone.setText(MyApp.user.getData().getPhone());
         // Checked once at start-up; the touch handler relies on this flag and does not query the
         // permission again.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permission = checkSelfPermission(Manifest.permission.RECORD_AUDIO);
             if (permission != PackageManager.PERMISSION_GRANTED) {
                 isPermission = false;
@@ -227,7 +227,7 @@ public class PublishSourcesActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_notice:
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     int permission = checkSelfPermission(Manifest.permission.RECORD_AUDIO);
                     if (permission != PackageManager.PERMISSION_GRANTED) {
                         RxToast.info("录音权限未开启,开启后方可使用");

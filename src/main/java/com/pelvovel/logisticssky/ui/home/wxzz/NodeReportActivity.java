@@ -146,7 +146,7 @@ public class NodeReportActivity extends BaseActivity implements OSSCompletedCall
             // Only a fix with error code 0 overwrites address, lat and lng. A failed fix shows its
             // detail and keeps the earlier values.
             if (aMapLocation != null) {
-                if (aMapLocation.getErrorCode() == 0) {
+                if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     address = aMapLocation.getAddress();
                     lat = aMapLocation.getLatitude();
                     lng = aMapLocation.getLongitude();
@@ -565,7 +565,7 @@ public class NodeReportActivity extends BaseActivity implements OSSCompletedCall
             @Override
             public void onClick(View view) {
                 //定位
-                if (Build.VERSION.SDK_INT >= 23
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                         && checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     //请求权限
                     RxToast.info("定位权限未开启,开启权限后方可使用");

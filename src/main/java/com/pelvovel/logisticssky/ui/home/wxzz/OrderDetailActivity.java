@@ -750,7 +750,7 @@ public class OrderDetailActivity extends BaseActivity implements AMap.OnMarkerCl
      * Needs myLocationStyle to be set; initUI creates it before the first call.
      */
     private void setupLocationStyle() {
-        myLocationStyle.myLocationType(5);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER);
 
 
         aMap.setMyLocationStyle(myLocationStyle);

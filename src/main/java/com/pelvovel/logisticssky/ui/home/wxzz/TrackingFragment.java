@@ -158,7 +158,7 @@ public class TrackingFragment extends BaseFragment {
                 loadMore();
             }
         }, recyclerView);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         initRefreshLayout();
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -56,7 +56,7 @@ public class WxzzMainActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //检查相机权限
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     int checkCallPhonePermission = checkSelfPermission(Manifest.permission.CAMERA);
                     if (checkCallPhonePermission != PackageManager.PERMISSION_GRANTED) {
                         RxToast.info("相机权限未开启,开启权限后方可使用");

@@ -154,7 +154,7 @@ public class ZxwlListActivity extends BaseActivity implements View.OnClickListen
                                           }
                                       }
                 , rv);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         initRefreshLayout();
     }
 

@@ -73,8 +73,8 @@ public class ZxwlLiveActivity extends BaseActivity {
         WebChromeClient wvcc = new WebChromeClient();
         WebSettings settings = bridgeWebView.getSettings();
         // 设置WebView支持安全和非安全的混合模式，让https页面中可以加载http资源。
-        if (Build.VERSION.SDK_INT >= 19) {
-            if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
         }
@@ -250,14 +250,14 @@ public class ZxwlLiveActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             bridgeWebView.onPause();//防止视频继续播放
         }
     }
     @Override
     protected void onResume() {
         super.onResume();
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             bridgeWebView.onResume();//恢复视频播放
         }
     }

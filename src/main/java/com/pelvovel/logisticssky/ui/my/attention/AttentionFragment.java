@@ -165,7 +165,7 @@ public class AttentionFragment extends BaseFragment {
                 loadMore();
             }
         }, recyclerView);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         initRefreshLayout();
     }
 

@@ -75,7 +75,7 @@ public class FansListActivity extends BaseActivity {
                 loadMore();
             }
         }, recyclerView);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         initRefreshLayout();
     }
     private void showDelDialog(final int id, String nickName) {

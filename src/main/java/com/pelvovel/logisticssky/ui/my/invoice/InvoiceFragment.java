@@ -148,7 +148,7 @@ public class InvoiceFragment extends BaseFragment {
             }
         }, recyclerView);
 
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
 
         initRefreshLayout();
 

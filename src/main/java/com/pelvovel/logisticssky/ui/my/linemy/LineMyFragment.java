@@ -1,5 +1,6 @@
 package com.pelvovel.logisticssky.ui.my.linemy;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -159,7 +160,7 @@ public class LineMyFragment extends BaseFragment {
                         intent.putExtra("pname",item.getProvice());
                         intent.putExtra("cname",item.getCity());
                         intent.putExtra("aname",item.getArea());
-                        setResult(0,intent);
+                        setResult(Activity.RESULT_CANCELED,intent);
                         finish();
 
                         break;

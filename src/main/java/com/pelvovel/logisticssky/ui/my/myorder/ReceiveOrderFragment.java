@@ -80,7 +80,7 @@ public class ReceiveOrderFragment extends BaseFragment {                   //商
                 loadMore();
             }
         }, recyclerView);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
 
         initRefreshLayout();
 

@@ -101,7 +101,7 @@ public class SendOrderActivity extends BaseActivity {                   //物流
                 loadMore();
             }
         }, recyclerView);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
 
         initRefreshLayout();
 

@@ -86,7 +86,7 @@ public class SalesSearchResultActivity extends BaseActivity {
             }
         }, recyclerView);
 
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         //下拉刷新
         initRefreshLayout();
         //点击条目跳转

@@ -80,7 +80,7 @@ public class WalletDetailActivity extends BaseActivity {
             }
         }, recyclerView);
 
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
 
         initRefreshLayout();
     }

@@ -132,7 +132,7 @@ public class IllegalIncomeActivity extends BaseActivity {
             }
         }, recyclerView);
 
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
 
         initRefreshLayout();
     }

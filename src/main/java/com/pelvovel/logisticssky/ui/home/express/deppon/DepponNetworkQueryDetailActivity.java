@@ -184,7 +184,7 @@ public class DepponNetworkQueryDetailActivity extends BaseActivity {
     @Override
     public void addListeners() {
 
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
 
     }
 
