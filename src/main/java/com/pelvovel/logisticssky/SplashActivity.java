@@ -56,7 +56,7 @@ public class SplashActivity extends AppCompatActivity {
         if (!"".equals(user)) {
             getUser_2();
         }
-        CheckUpdate();
+        openMainAfterDelay();
     }
     /*
      getUser_2，检查用户信息
@@ -78,7 +78,7 @@ public class SplashActivity extends AppCompatActivity {
      * Waits 2000 ms on a background thread, then opens MainActivity. It does not wait for the area
      * requests to finish.
      */
-    private void CheckUpdate() {
+    private void openMainAfterDelay() {
         new Thread() {
             @Override
             public void run() {
@@ -162,19 +162,19 @@ public class SplashActivity extends AppCompatActivity {
                         JSONObject jsonObject_all = JSON.parseObject(body);
                         JSONArray jsonArray_chengshi = jsonObject_all.getJSONObject("data").getJSONArray("data");
                         int size_chengshi = jsonArray_chengshi.size();
-                        int finalId_chegnshi = areasBean_f.getId();
-                        String name_chegnshi = areasBean_f.getName();
+                        int provinceId = areasBean_f.getId();
+                        String provinceName = areasBean_f.getName();
 
                         List<AreasBean> areasBeans1 = new ArrayList<>();
 
                         for (int i = 0; i < size_chengshi; i++) {
                             AreasBean areasBean1 = new AreasBean();
-                            areasBean1.setParent_name(name_chegnshi);
+                            areasBean1.setParent_name(provinceName);
                             JSONObject jsonObject_cur = jsonArray_chengshi.getJSONObject(i);
                             areasBean1.setCode(jsonObject_cur.getInteger("code"));
                             areasBean1.setId(jsonObject_cur.getInteger("id"));
                             areasBean1.setName(jsonObject_cur.getString("name"));
-                            areasBean1.setParent_id(finalId_chegnshi);
+                            areasBean1.setParent_id(provinceId);
 
                             // Each city must carry sub_area.data, otherwise parsing this response
                             // throws.
@@ -192,8 +192,8 @@ public class SplashActivity extends AppCompatActivity {
                                 areasBean2.setName(jsonObject.getString("name"));
                                 areasBean2.setId(jsonObject.getInteger("id"));
                                 areasBean2.setCode(jsonObject.getInteger("code"));
-                                areasBean2.setGrandpa_id(finalId_chegnshi);
-                                areasBean2.setGrandpa_name(name_chegnshi);
+                                areasBean2.setGrandpa_id(provinceId);
+                                areasBean2.setGrandpa_name(provinceName);
                                 areasBeans2.add(areasBean2);
                             }
                             areasBeans1.add(areasBean1);
@@ -201,7 +201,7 @@ public class SplashActivity extends AppCompatActivity {
                         }
                         // Written after the loop, so the province key holds every city from the
                         // response.
-                        RxSPTool.putString(SplashActivity.this, String.valueOf(finalId_chegnshi), JSON.toJSONString(areasBeans1));
+                        RxSPTool.putString(SplashActivity.this, String.valueOf(provinceId), JSON.toJSONString(areasBeans1));
                         if (--remaining[0] == 0) {
                             RxSPTool.putString(SplashActivity.this, "provinceList", JSON.toJSONString(areasBeans));
                         }
