@@ -52,7 +52,7 @@ public class ConversationAdapter extends ArrayAdapter<Conversation> {
             viewHolder.lastMessage = (TextView) view.findViewById(R.id.last_message);
             viewHolder.time = (TextView) view.findViewById(R.id.message_time);
             viewHolder.unread = (TextView) view.findViewById(R.id.unread_num);
-            viewHolder.avTga = (TextView) view.findViewById(R.id.avatartag);
+            viewHolder.avTag = (TextView) view.findViewById(R.id.avatartag);
             view.setTag(viewHolder);
         }
         final Conversation c = getItem(position);
@@ -90,7 +90,7 @@ public class ConversationAdapter extends ArrayAdapter<Conversation> {
         public TextView lastMessage;
         public TextView time;
         public TextView unread;
-        public TextView avTga;
+        public TextView avTag;
     }
 
     /**
@@ -109,8 +109,8 @@ public class ConversationAdapter extends ArrayAdapter<Conversation> {
             public void onSuccess(List<TIMUserProfile> usersProfileList) {
 
                 for (TIMUserProfile user : usersProfileList) {
-                    // avTga receives the face URL as its text.
-                    viewHolder.avTga.setText(user.getFaceUrl());
+                    // avTag receives the face URL as its text.
+                    viewHolder.avTag.setText(user.getFaceUrl());
                     RequestOptions requestOptions = new RequestOptions();
                     requestOptions.placeholder(R.mipmap.avtar_my);
                     requestOptions.error(R.mipmap.avtar_my);
