@@ -51,30 +51,30 @@ public class VIpLineCompanyJYFWZzAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHoder = new ViewHoder();
             view = inflater.inflate(R.layout.adapter_viplinecompanyjwfwzz_item, null);
-            // The field named jyfw_lx_tv holds the view with id jyfw_zz_tv from this row layout.
-            viewHoder.jyfw_lx_tv = view.findViewById(R.id.jyfw_zz_tv);
+            // The holder keeps the view with id jyfw_zz_tv from this row layout.
+            viewHoder.jyfw_zz_tv = view.findViewById(R.id.jyfw_zz_tv);
             view.setTag(viewHoder);
         } else {
             view = convertView;
             viewHoder = (ViewHoder) view.getTag();
         }
-        viewHoder.jyfw_lx_tv.setText(datas.get(position).from_province_name + datas.get(position).from_city_name + datas.get(position).from_area_name + "--" + datas.get(position).to_provice_name + datas.get(position).to_city_name + datas.get(position).to_area_name);
-        String jyfw_zz_tv = "";
+        viewHoder.jyfw_zz_tv.setText(datas.get(position).from_province_name + datas.get(position).from_city_name + datas.get(position).from_area_name + "--" + datas.get(position).to_provice_name + datas.get(position).to_city_name + datas.get(position).to_area_name);
+        String middleCities = "";
         // Middle city names are joined with "、", the first starting the string, e.g. A, B, C gives
         // "A、B、C"; an empty list leaves "中转：" with nothing after it.
         for (VipLineCompanyDetailJYFWEntity.CompanyJYFW.CompanyJYFWList.MiddleCity middleCity:datas.get(position).middle_city){
-            if (TextUtils.isEmpty(jyfw_zz_tv)){
-                jyfw_zz_tv = middleCity.name;
+            if (TextUtils.isEmpty(middleCities)){
+                middleCities = middleCity.name;
             }else{
-                jyfw_zz_tv = jyfw_zz_tv + "、" + middleCity.name;
+                middleCities = middleCities + "、" + middleCity.name;
             }
         }
-        viewHoder.jyfw_lx_tv.setText("中转：" + jyfw_zz_tv);
+        viewHoder.jyfw_zz_tv.setText("中转：" + middleCities);
         return view;
     }
 
     class ViewHoder {
-        public TextView jyfw_lx_tv;
+        public TextView jyfw_zz_tv;
     }
 
 }
