@@ -23,11 +23,11 @@ public class JdHistoryAdapter extends TagAdapter<JdQueryHistory.DataBeanX.DataBe
     }
 
     @Override
-    public View getView(FlowLayout parent, int position, JdQueryHistory.DataBeanX.DataBean mCityBean) {
+    public View getView(FlowLayout parent, int position, JdQueryHistory.DataBeanX.DataBean bean) {
         // Inflated against the parent without attaching it, so the FlowLayout's layout params
         // apply and the FlowLayout adds the view itself.
         TextView tv = (TextView) mInflater.inflate(R.layout.act_jd_search_history_item, parent, false);
-        tv.setText(mCityBean.getJdOrderNo());
+        tv.setText(bean.getJdOrderNo());
         return tv;
     }
 }

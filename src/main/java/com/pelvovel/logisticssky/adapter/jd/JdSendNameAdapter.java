@@ -34,7 +34,7 @@ public class JdSendNameAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     @Override
     protected void convert(final BaseViewHolder helper, final String item) {
         helper.setText(R.id.check_name, item);
-        final CheckBox linearLayout = helper.getView(R.id.check_name);
+        final CheckBox checkBox = helper.getView(R.id.check_name);
         // The selected row is purple with white text. Every other row has a grey border and
         // txt_666 text.
         if (selected == helper.getAdapterPosition()) {
@@ -46,7 +46,7 @@ public class JdSendNameAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         }
         // The listener must be set before a tap. The position is read at click time, so it
         // reflects where the row is now.
-        linearLayout.setOnClickListener(new View.OnClickListener() {
+        checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 monItemClickListener.onItemClickListener(helper.getAdapterPosition(), item);

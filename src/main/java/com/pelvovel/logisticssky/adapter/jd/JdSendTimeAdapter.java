@@ -71,10 +71,10 @@ public class JdSendTimeAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
             }
         }
         helper.setText(R.id.check_name, item);
-        final CheckBox linearLayout = helper.getView(R.id.check_name);
+        final CheckBox checkBox = helper.getView(R.id.check_name);
         // The click listener is attached even to greyed slots. It must be set before the first
         // tap.
-        linearLayout.setOnClickListener(new View.OnClickListener() {
+        checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 monItemClickListener.onItemClickListener(helper.getAdapterPosition(), item);

@@ -53,11 +53,11 @@ public class CourierDayAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         } else if (position == 2) {
             helper.setText(R.id.tv_day, "后天");
         }
-        LinearLayout check_name = helper.getView(R.id.ll_time);
+        LinearLayout ll_time = helper.getView(R.id.ll_time);
 
         // The click listener is set again on each bind. It reads the adapter position when
         // clicked, and the listener must be set before any click.
-        check_name.setOnClickListener(new View.OnClickListener() {
+        ll_time.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 monItemClickListener.onItemClickListener(helper.getAdapterPosition(), item);

@@ -50,10 +50,10 @@ public class SendDayAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             helper.setText(R.id.tv_day, "后天");
         }
         helper.setText(R.id.check_name, item);
-        LinearLayout check_name = helper.getView(R.id.ll_time);
+        LinearLayout ll_time = helper.getView(R.id.ll_time);
 
         // The position is read when clicked. A listener must be set before any click.
-        check_name.setOnClickListener(new View.OnClickListener() {
+        ll_time.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 monItemClickListener.onItemClickListener(helper.getAdapterPosition(), item);
