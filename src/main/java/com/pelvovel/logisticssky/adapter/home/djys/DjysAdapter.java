@@ -38,9 +38,9 @@ public class DjysAdapter extends BaseQuickAdapter<DjysBean.DataBeanX.DataBean, B
         Glide.with(mContext).load(item.getLogo()).apply(options).into((ImageView) helper.getView(R.id.iv_avatar));
 
         //有活动时显示折扣标记
-        int join_type = item.getCompany_activity().getData().size();
+        int activityCount = item.getCompany_activity().getData().size();
         // A non-empty activity list shows the zhekou view; an empty one hides it.
-        if (join_type != 0) {
+        if (activityCount != 0) {
             helper.getView(R.id.zhekou).setVisibility(View.VISIBLE);
         } else {
             helper.getView(R.id.zhekou).setVisibility(View.GONE);

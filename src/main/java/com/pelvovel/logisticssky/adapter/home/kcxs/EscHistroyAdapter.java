@@ -23,10 +23,10 @@ public class EscHistroyAdapter extends BaseQuickAdapter<EscHistroyBean.DataBeanX
 
         // A null buy time shows an empty date. Otherwise only the first 11 characters are kept:
         // the yyyy-MM-dd part and the space after it.
-        String register_time = data.getBuy_time();
+        String buy_time = data.getBuy_time();
         String time = "";
-        if(register_time != null){
-            time = register_time.substring(0,11);
+        if(buy_time != null){
+            time = buy_time.substring(0,11);
         }
         baseViewHolder.setText(R.id.tv_register_time, "购车时间:  " + time);
         // Price is shown in 万 with a ￥ prefix, so 3.5 shows "￥3.5万".
