@@ -43,8 +43,8 @@ public class CompanyAndPriceAdapter extends BaseQuickAdapter<CompanyAndPriceBean
         // Runs only when both prices are non-empty. Otherwise tv_ymoney is shown.
         if (!item.getOriginalPrice().equals("") && !item.getDiscountPrice().equals("")) {
             // A non-numeric price throws NumberFormatException here.
-            Double discountPrice = Double.valueOf(Double.parseDouble(nf.format(Double.parseDouble(item.getDiscountPrice()))));
-            Double originalPrice = Double.valueOf(Double.parseDouble(nf.format(Double.parseDouble(item.getOriginalPrice()))));
+            Double discountPrice = Double.valueOf(nf.format(Double.parseDouble(item.getDiscountPrice())));
+            Double originalPrice = Double.valueOf(nf.format(Double.parseDouble(item.getOriginalPrice())));
             if (discountPrice.compareTo(originalPrice) == 0) {
                 helper.getView(R.id.tv_ymoney).setVisibility(View.GONE);
             } else {
