@@ -222,19 +222,19 @@ public class AddressSelectionActivity extends BaseActivity implements CityDialog
     }
 
     @Override
-    public void areasChange(int provinceCode, int cityCode, int areaCode, String areaName, int mode, AreasBean ab) {
-        // The mode is the one given to initBottomDialog. Any other value changes nothing.
-        switch (mode) {
+    public void areasChange(int provinceId, int cityId, int areaId, String areaName, int formType, AreasBean areasBean) {
+        // The formType is the mode given to initBottomDialog. Any other value changes nothing.
+        switch (formType) {
             case 0:
-                from_province_id = provinceCode;
-                from_city_id = cityCode;
-                from_area_id = areaCode;
+                from_province_id = provinceId;
+                from_city_id = cityId;
+                from_area_id = areaId;
                 tv_from.setText(areaName);
                 break;
             case 1:
-                to_provice_id = provinceCode;
-                to_city_id = cityCode;
-                to_area_id = areaCode;
+                to_provice_id = provinceId;
+                to_city_id = cityId;
+                to_area_id = areaId;
                 tv_to.setText(areaName);
                 break;
             default:

@@ -118,15 +118,15 @@ public class OtherLogisticsListActivity extends BaseActivity {
     }
 
     /**
-     * Only level 0 selections are handled. Other levels leave the query and title unchanged.
+     * Only formType 0 selections are handled. Other form types leave the query and title unchanged.
      */
     @Override
-    public void areasChange(int province_id, int city_id, int area_id, String areaName, int level, AreasBean areasBean) {
-        if (level == 0) {
+    public void areasChange(int provinceId, int cityId, int areaId, String areaName, int formType, AreasBean areasBean) {
+        if (formType == 0) {
             from_areasBean = areasBean;
             provice_name = from_areasBean.getGrandpa_name();
             city_name = from_areasBean.getParent_name();
-            if (city_id != 0) {
+            if (cityId != 0) {
                 rxtitle.setRightText(areasBean.getParent_name());
             } else {
                 rxtitle.setRightText(areasBean.getGrandpa_name());

@@ -889,7 +889,7 @@ public class ZxxdActivity extends BaseActivity implements OSSCompletedCallback<P
      * province and the parent fields are the city, as xiadan sends them.
      */
     @Override
-    public void areasChange(int provinceId, int cityId, int areaId, String address, int districtId, AreasBean areasBean) {
+    public void areasChange(int provinceId, int cityId, int areaId, String areaName, int formType, AreasBean areasBean) {
         tv_proivnce.setText(areasBean.getGrandpa_name());
         tv_city.setText(areasBean.getParent_name());
         to_areasBean = areasBean;

@@ -319,7 +319,7 @@ public class CcpsActivity extends BaseActivity {
      * city, and the bean itself is the area.
      */
     @Override
-    public void areasChange(int type, int mode, int p, String tag, int districtId, AreasBean areasBean) {
+    public void areasChange(int provinceId, int cityId, int areaId, String areaName, int formType, AreasBean areasBean) {
         province_id = areasBean.getGrandpa_id();
         city_id = areasBean.getParent_id();
         city_name = areasBean.getParent_name();
