@@ -1209,10 +1209,10 @@ public class HomeFragment extends BaseFragment {
      * 根据类型显示优惠券对话框
      */
 
-    private void toShowActivityDialog(String code, int i, String image) {
+    private void toShowActivityDialog(String count, int type, String image) {
         DialogCoupons dialogCoupons = new DialogCoupons(getActivity());
-        dialogCoupons.getTv_num().setText("已获得" + code + "张优惠券");
-        if (i == 1) {
+        dialogCoupons.getTv_num().setText("已获得" + count + "张优惠券");
+        if (type == 1) {
             dialogCoupons.getLl_bg().setVisibility(View.VISIBLE);
             dialogCoupons.getImg_deppon().setVisibility(View.GONE);
         } else {
