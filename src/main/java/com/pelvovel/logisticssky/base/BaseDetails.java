@@ -756,8 +756,8 @@ public abstract class BaseDetails  extends BaseActivity {
      * The id argument is appended straight to the endpoint returned by the subclass. Which bean
      * parses the reply depends only on whether that endpoint equals the zx URL.
      */
-    private void getCompanyContact(int contact){
-        OkGo.<String>get(getCompanyContactUrl()+ contact).headers("Authorization", "Token " + MyApp.user.getData().getToken()).execute(new StringDialogCallback(BaseDetails.this) {
+    private void getCompanyContact(int contactId){
+        OkGo.<String>get(getCompanyContactUrl()+ contactId).headers("Authorization", "Token " + MyApp.user.getData().getToken()).execute(new StringDialogCallback(BaseDetails.this) {
             @Override
             public void onSuccess(Response<String> response) {
                 if (response.isSuccessful()) {
