@@ -366,24 +366,24 @@ public class AddAddressActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 if (response.isSuccessful()) {
-                    IntelliGentBean intelliGent0Bean = JSON.parseObject(response.body(), IntelliGentBean.class);
+                    IntelliGentBean intelliGentBean = JSON.parseObject(response.body(), IntelliGentBean.class);
                     // Errno "0" is success; any other value shows errmsg and leaves the fields
                     // untouched.
-                    if ("0".equals(intelliGent0Bean.getErrno())) {
-                        et_name.setText(intelliGent0Bean.getData().getName());
+                    if ("0".equals(intelliGentBean.getErrno())) {
+                        et_name.setText(intelliGentBean.getData().getName());
                         // The mobile number is preferred; the landline phone is used only when
                         // mobile is an empty string.
-                        if (!intelliGent0Bean.getData().getMobile().equals("")) {
-                            et_phone.setText(intelliGent0Bean.getData().getMobile());
+                        if (!intelliGentBean.getData().getMobile().equals("")) {
+                            et_phone.setText(intelliGentBean.getData().getMobile());
                         } else
-                            et_phone.setText(intelliGent0Bean.getData().getPhone());
-                        tv_ssq.setText(intelliGent0Bean.getData().getProvince_name() + intelliGent0Bean.getData().getCity_name() + intelliGent0Bean.getData().getCounty_name());
-                        provice = intelliGent0Bean.getData().getProvince_name();
-                        city = intelliGent0Bean.getData().getCity_name();
-                        area = intelliGent0Bean.getData().getCounty_name();
-                        et_address.setText(intelliGent0Bean.getData().getDetail());
+                            et_phone.setText(intelliGentBean.getData().getPhone());
+                        tv_ssq.setText(intelliGentBean.getData().getProvince_name() + intelliGentBean.getData().getCity_name() + intelliGentBean.getData().getCounty_name());
+                        provice = intelliGentBean.getData().getProvince_name();
+                        city = intelliGentBean.getData().getCity_name();
+                        area = intelliGentBean.getData().getCounty_name();
+                        et_address.setText(intelliGentBean.getData().getDetail());
                     } else {
-                        RxToast.info(intelliGent0Bean.getErrmsg());
+                        RxToast.info(intelliGentBean.getErrmsg());
                     }
                 }
             }
@@ -395,18 +395,18 @@ public class AddAddressActivity extends BaseActivity {
      */
     private void toSave(String url) {
         JSONObject jsonObject = new JSONObject();
-        JSONObject address0BeanBean = new JSONObject();
+        JSONObject addressObject = new JSONObject();
 
-        address0BeanBean.put("provice", provice);
-        address0BeanBean.put("city", city);
-        address0BeanBean.put("area", area);
-        address0BeanBean.put("address", et_address.getText().toString());
-        address0BeanBean.put("name", et_name.getText().toString());
-        address0BeanBean.put("phone", et_phone.getText().toString());
-        address0BeanBean.put("type", types);
-        address0BeanBean.put("id", id);
+        addressObject.put("provice", provice);
+        addressObject.put("city", city);
+        addressObject.put("area", area);
+        addressObject.put("address", et_address.getText().toString());
+        addressObject.put("name", et_name.getText().toString());
+        addressObject.put("phone", et_phone.getText().toString());
+        addressObject.put("type", types);
+        addressObject.put("id", id);
 
-        jsonObject.put("address", address0BeanBean);
+        jsonObject.put("address", addressObject);
 
         // The body is {"address": {...}}, with type taken from toGetTypes and an empty id for a
         // new address.
