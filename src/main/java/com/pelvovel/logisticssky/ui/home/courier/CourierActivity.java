@@ -846,7 +846,7 @@ public class CourierActivity extends BaseActivity {
      * Same layout as updateSendOrCollect. onActivityResult leaves exactly one of phone and mobile
      * non-empty, so whichever is filled is shown.
      */
-    private void updateSendOrCollects(String province, String city, String area, String address1, String name, String phone, String mobile, TextView tv_jj_address) {
+    private void updateSendOrCollects(String province, String city, String area, String address1, String name, String phone, String mobile, TextView view) {
         if (province == null) return;
         String info;
         if (!phone.equals("")) {
@@ -863,7 +863,7 @@ public class CourierActivity extends BaseActivity {
         ssb.setSpan(new AbsoluteSizeSpan(16, true), 0, info.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ssb.setSpan(new AbsoluteSizeSpan(12, true), info.length() + 1, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.txt_999)), info.length() + 1, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tv_jj_address.setText(ssb);
+        view.setText(ssb);
     }
 
 

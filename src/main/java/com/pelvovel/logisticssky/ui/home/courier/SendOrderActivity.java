@@ -638,10 +638,10 @@ public class SendOrderActivity extends BaseActivity {
                     toSetBjTextColor();
                     feePop.getFee().setText("0");
                 } else {
-                    double v = Double.valueOf(feePop.getMoney().getText().toString());
+                    double value = Double.valueOf(feePop.getMoney().getText().toString());
                     // The declared value is capped at 20000, which makes the fee 0.005 × 20000 =
                     // 100.
-                    if (v >= 20000) {
+                    if (value >= 20000) {
                         // The watcher is detached before it rewrites the field, so setText does
                         // not call afterTextChanged again. It is reattached right after.
                         feePop.getMoney().removeTextChangedListener(this);
@@ -654,12 +654,12 @@ public class SendOrderActivity extends BaseActivity {
                         // one decimal place. DecimalFormat rounds half-even by default. For
                         // example, 3000 gives 15.0, 150 gives 0.75 and is raised to 1, and 12345
                         // gives 61.725, shown as 61.7.
-                        double aDouble = v * 0.005;
+                        double rawFee = value * 0.005;
                         NumberFormat nf = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
-                        if (aDouble < 1) {
+                        if (rawFee < 1) {
                             feePop.getFee().setText("1");
                         } else {
-                            double fee = Double.parseDouble(nf.format(aDouble));
+                            double fee = Double.parseDouble(nf.format(rawFee));
                             feePop.getFee().setText(fee + "");
                         }
                     }
@@ -933,8 +933,8 @@ public class SendOrderActivity extends BaseActivity {
         timePop.showPopupWindowBottom(ll);
     }
 
-    private void showRemarkPop(List ranks) {
-        RemarkPop remarkPop = new RemarkPop(this, ranks);
+    private void showRemarkPop(List remarks) {
+        RemarkPop remarkPop = new RemarkPop(this, remarks);
         remarkPop.getAdapter().setOnItemClickListener(new SendNameAdapter.OnItemClickListener() {
             @Override
             public void onItemClickListener(int position, String value) {
