@@ -110,14 +110,14 @@ public class SendOrderActivity extends BaseActivity {
     private String from_address;
     private String from_name;
     private String from_phone;
-    private String from_mobile;
+    private String from_telephone;
     private String to_province = "";
     private String to_city;
     private String to_area;
     private String to_address;
     private String to_name;
     private String to_phone;
-    private String to_mobile;
+    private String to_telephone;
     private String time;
     private String goodsName = "";
     private String vloumLong = "";
@@ -1106,7 +1106,7 @@ public class SendOrderActivity extends BaseActivity {
                     from_address = bean.getAddress();
                     from_name = bean.getName();
                     from_phone = bean.getPhone();
-                    from_mobile = bean.getTelephone();
+                    from_telephone = bean.getTelephone();
                     updateSendOrCollect(bean, tv_jj_address);
                     toCheckAging();
                     fromBean.setProvince(from_province);
@@ -1115,7 +1115,7 @@ public class SendOrderActivity extends BaseActivity {
                     fromBean.setAddress(from_address);
                     fromBean.setName(from_name);
                     fromBean.setMobile_phone(from_phone);
-                    fromBean.setTelephone(from_mobile);
+                    fromBean.setTelephone(from_telephone);
 
                 }
                 break;
@@ -1128,7 +1128,7 @@ public class SendOrderActivity extends BaseActivity {
                     to_address = bean.getAddress();
                     to_name = bean.getName();
                     to_phone = bean.getPhone();
-                    to_mobile = bean.getTelephone();
+                    to_telephone = bean.getTelephone();
                     updateSendOrCollect(bean, tv_sj_address);
                     toCheckAging();
                     toBean.setProvince(to_province);
@@ -1137,7 +1137,7 @@ public class SendOrderActivity extends BaseActivity {
                     toBean.setAddress(to_address);
                     toBean.setName(to_name);
                     toBean.setMobile_phone(to_phone);
-                    toBean.setTelephone(to_mobile);
+                    toBean.setTelephone(to_telephone);
 
                 }
                 break;
@@ -1151,8 +1151,8 @@ public class SendOrderActivity extends BaseActivity {
                     from_address = data.getStringExtra("address");
                     from_name = data.getStringExtra("name");
                     from_phone = data.getStringExtra("mobile_phone");
-                    from_mobile = data.getStringExtra("telephone");
-                    updateSendOrCollects(from_province, from_city, from_area, from_address, from_name, from_phone, from_mobile, tv_jj_address);
+                    from_telephone = data.getStringExtra("telephone");
+                    updateSendOrCollects(from_province, from_city, from_area, from_address, from_name, from_phone, from_telephone, tv_jj_address);
                     toCheckAging();
                     fromBean.setProvince(from_province);
                     fromBean.setCity(from_city);
@@ -1160,7 +1160,7 @@ public class SendOrderActivity extends BaseActivity {
                     fromBean.setAddress(from_address);
                     fromBean.setName(from_name);
                     fromBean.setMobile_phone(from_phone);
-                    fromBean.setTelephone(from_mobile);
+                    fromBean.setTelephone(from_telephone);
                 }
                 break;
             case 4://将目的地地址返回到自定义弹窗
@@ -1172,8 +1172,8 @@ public class SendOrderActivity extends BaseActivity {
                     to_address = data.getStringExtra("address");
                     to_name = data.getStringExtra("name");
                     to_phone = data.getStringExtra("mobile_phone");
-                    to_mobile = data.getStringExtra("telephone");
-                    updateSendOrCollects(to_province, to_city, to_area, to_address, to_name, to_phone, to_mobile, tv_sj_address);
+                    to_telephone = data.getStringExtra("telephone");
+                    updateSendOrCollects(to_province, to_city, to_area, to_address, to_name, to_phone, to_telephone, tv_sj_address);
                     toCheckAging();
                     toBean.setProvince(to_province);
                     toBean.setCity(to_city);
@@ -1181,7 +1181,7 @@ public class SendOrderActivity extends BaseActivity {
                     toBean.setAddress(to_address);
                     toBean.setName(to_name);
                     toBean.setMobile_phone(to_phone);
-                    toBean.setTelephone(to_mobile);
+                    toBean.setTelephone(to_telephone);
 
                 }
                 break;

@@ -106,8 +106,8 @@ public class ExpressSendOrderActivity extends BaseActivity{
     private int weight_low = 1;
     int selectpos;//弹窗中的货物名称选择位置
     private double volume,length,width,high,money = 0;//体积、长宽高、运费
-    private String start_time="",end_time="",time,day,from_city,from_area,from_address,from_provice,from_name,from_phone,from_mobile;
-    private String to_city,to_area,to_address,to_provice,to_name,to_phone,to_mobile,transportType = "",vistReceive="Y",ticket;
+    private String start_time="",end_time="",time,day,from_city,from_area,from_address,from_provice,from_name,from_phone,from_telephone;
+    private String to_city,to_area,to_address,to_provice,to_name,to_phone,to_telephone,transportType = "",vistReceive="Y",ticket;
     List<String> NameList = new ArrayList<>();
     List<String> timeList = new ArrayList<>();
     List<String> dayList = new ArrayList<>();//时间、天的list
@@ -640,7 +640,7 @@ public class ExpressSendOrderActivity extends BaseActivity{
                     from_address = bean.getAddress();
                     from_name = bean.getName();
                     from_phone = bean.getPhone();
-                    from_mobile = bean.getTelephone();
+                    from_telephone = bean.getTelephone();
                     updateSendOrCollect(bean,tv_jj_address);
                     // getList reads the from_* fields rather than fromBean, so refreshing prices
                     // before the bean is filled below still sends the new address.
@@ -650,11 +650,11 @@ public class ExpressSendOrderActivity extends BaseActivity{
                     fromBean.setArea(from_area);
                     fromBean.setAddress(from_address);
                     fromBean.setName(from_name);
-                    // from_phone, read from getPhone, goes into Mobile_phone, and from_mobile,
+                    // from_phone, read from getPhone, goes into Mobile_phone, and from_telephone,
                     // read from getTelephone, goes into Telephone. toSendOrder later sends
                     // Telephone as "from_phone" and Mobile_phone as "from_mobile".
                     fromBean.setMobile_phone(from_phone);
-                    fromBean.setTelephone(from_mobile);
+                    fromBean.setTelephone(from_telephone);
                 }
                 break;
             case 2:
@@ -667,7 +667,7 @@ public class ExpressSendOrderActivity extends BaseActivity{
                     to_address = bean.getAddress();
                     to_name = bean.getName();
                     to_phone = bean.getPhone();
-                    to_mobile = bean.getTelephone();
+                    to_telephone = bean.getTelephone();
                     updateSendOrCollect(bean,tv_sj_address);
                     toCheckAging();
                     toBean.setProvince(to_provice);
@@ -676,7 +676,7 @@ public class ExpressSendOrderActivity extends BaseActivity{
                     toBean.setAddress(to_address);
                     toBean.setName(to_name);
                     toBean.setMobile_phone(to_phone);
-                    toBean.setTelephone(to_mobile);
+                    toBean.setTelephone(to_telephone);
                 }
                 break;
             case 3:
@@ -687,11 +687,11 @@ public class ExpressSendOrderActivity extends BaseActivity{
                     from_area = data.getStringExtra("area");
                     from_address = data.getStringExtra("address");
                     from_name = data.getStringExtra("name");
-                    // Here from_phone takes the "mobile_phone" extra and from_mobile the
+                    // Here from_phone takes the "mobile_phone" extra and from_telephone the
                     // "telephone" extra, matching the bean setters below.
                     from_phone = data.getStringExtra("mobile_phone");
-                    from_mobile = data.getStringExtra("telephone");
-                    updateSendOrCollects(from_provice,from_city,from_area,from_address,from_name,from_phone,from_mobile,tv_jj_address);
+                    from_telephone = data.getStringExtra("telephone");
+                    updateSendOrCollects(from_provice,from_city,from_area,from_address,from_name,from_phone,from_telephone,tv_jj_address);
                     toCheckAging();
                     fromBean.setProvince(from_provice);
                     fromBean.setCity(from_city);
@@ -699,7 +699,7 @@ public class ExpressSendOrderActivity extends BaseActivity{
                     fromBean.setAddress(from_address);
                     fromBean.setName(from_name);
                     fromBean.setMobile_phone(from_phone);
-                    fromBean.setTelephone(from_mobile);
+                    fromBean.setTelephone(from_telephone);
 
                 }
                 break;
@@ -713,8 +713,8 @@ public class ExpressSendOrderActivity extends BaseActivity{
                     to_address = data.getStringExtra("address");
                     to_name = data.getStringExtra("name");
                     to_phone = data.getStringExtra("mobile_phone");
-                    to_mobile = data.getStringExtra("telephone");
-                    updateSendOrCollects(to_provice,to_city,to_area,to_address,to_name,to_phone,to_mobile,tv_sj_address);
+                    to_telephone = data.getStringExtra("telephone");
+                    updateSendOrCollects(to_provice,to_city,to_area,to_address,to_name,to_phone,to_telephone,tv_sj_address);
                     toCheckAging();
                     toBean.setProvince(to_provice);
                     toBean.setCity(to_city);
@@ -722,7 +722,7 @@ public class ExpressSendOrderActivity extends BaseActivity{
                     toBean.setAddress(to_address);
                     toBean.setName(to_name);
                     toBean.setMobile_phone(to_phone);
-                    toBean.setTelephone(to_mobile);
+                    toBean.setTelephone(to_telephone);
                 }
                 break;
 
@@ -758,18 +758,18 @@ public class ExpressSendOrderActivity extends BaseActivity{
         textView.setText(ssb);
     }
 
-    private void updateSendOrCollects(String from_provice,String from_city,String from_area,String from_address,String from_name,String from_phone,String from_mobile,TextView textView) {
-        if (from_provice == null) {
+    private void updateSendOrCollects(String province,String city,String area,String detailAddress,String contactName,String phone,String telephone,TextView textView) {
+        if (province == null) {
             return;
         }
         String name;
         // The mobile number is shown when present, otherwise the telephone.
-        if(!from_phone.equals("")){
-            name = from_name + "      " + from_phone;
+        if(!phone.equals("")){
+            name = contactName + "      " + phone;
         }else {
-            name = from_name + "      " + from_mobile;
+            name = contactName + "      " + telephone;
         }
-        String address = from_provice + from_city + from_area + from_address;
+        String address = province + city + area + detailAddress;
         address = address.replace(" ", "");
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         ssb.append(name);
