@@ -169,20 +169,20 @@ public class CommonAddressActivity extends BaseActivity {
     }
     private void getList(String url ,boolean isfresh){
 
-        GetRequest<String> headers = OkGo.<String>get(url)
-                .headers("Authorization", "Token " + MyApp.user.getData().getToken());
+        GetRequest<String> request = OkGo.<String>get(url)
+                .headers("Authorization", "Token " + MyApp.user.getData().getToken())
+                .params("type", types);
         // params() adds to the same request object, so the cursor below joins these parameters.
-        GetRequest params = headers.params("type", types);
         if(!isfresh){
-            params.params("cursor",cursor);
+            request.params("cursor",cursor);
         }else{
             // Fresh loads ask for cursor 1. The cursor field is not reset here; only the response
             // sets it.
-            params.params("cursor",1);
+            request.params("cursor",1);
         }
 
 
-        params.execute(new StringDialogCallback(this) {
+        request.execute(new StringDialogCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 if (response.isSuccessful()) {

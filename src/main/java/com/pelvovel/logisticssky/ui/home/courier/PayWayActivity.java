@@ -139,7 +139,7 @@ public class PayWayActivity extends BaseActivity implements View.OnClickListener
         }
         tv_xieyi.setText("《" + productBean.getName() + "服务条款》");
         // The company code becomes the type parameter of the terms page loaded in toShow().
-        url = productBean.getCompanyCode();
+        companyCode = productBean.getCompanyCode();
         Glide.with(this).load(productBean.getImg()).into(img_logo);
         express_id = productBean.getId();
         // The DEPFIRST flag makes the terms dialog open by itself only on the first visit.
@@ -340,7 +340,7 @@ public class PayWayActivity extends BaseActivity implements View.OnClickListener
 
     private WebView webBase;
 
-    private String url;
+    private String companyCode;
 
 
     /**
@@ -394,7 +394,7 @@ public class PayWayActivity extends BaseActivity implements View.OnClickListener
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_xieyi, null);
         rxDialogSureCancel = new RxDialogSureCancel(context);
         webBase = view.findViewById(R.id.web_base);
-        webBase.loadUrl("https://www.shipping-app.example/home/service/expressClause?type=" + url);
+        webBase.loadUrl("https://www.shipping-app.example/home/service/expressClause?type=" + companyCode);
         TextView tv_title = view.findViewById(R.id.tv_title);
         tv_title.setText(productBean.getName() + "服务条款");
         view.findViewById(R.id.tv_sure).setOnClickListener(this);

@@ -28,7 +28,7 @@ import java.util.List;
 public class SendAndCloseFragment extends BaseFragment implements View.OnClickListener {
 
     @BindView(R.id.vp_have_to_take)
-    ViewPager rv;
+    ViewPager viewPager;
 
     @BindView(R.id.rg)
     RadioGroup rg;
@@ -88,7 +88,7 @@ public class SendAndCloseFragment extends BaseFragment implements View.OnClickLi
         list.add(dzf);
         list.add(yzf);
         list.add(yqx);
-        rv.setAdapter(new PagerAdapter() {
+        viewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
                 return list.size();
@@ -138,8 +138,8 @@ public class SendAndCloseFragment extends BaseFragment implements View.OnClickLi
         });
         // The page listener is registered after this call, so selecting page 0 here does not run
         // it.
-        rv.setCurrentItem(0);
-        rv.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewPager.setCurrentItem(0);
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -183,15 +183,15 @@ public class SendAndCloseFragment extends BaseFragment implements View.OnClickLi
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == rb_all.getId()) {
-                    rv.setCurrentItem(0);
+                    viewPager.setCurrentItem(0);
                 }else if (checkedId == rb_dqdyf.getId()){
-                    rv.setCurrentItem(1);
+                    viewPager.setCurrentItem(1);
                 }else if (checkedId == rb_dzf.getId()){
-                    rv.setCurrentItem(2);
+                    viewPager.setCurrentItem(2);
                 }else if (checkedId == rb_yzf.getId()){
-                    rv.setCurrentItem(3);
+                    viewPager.setCurrentItem(3);
                 }else if (checkedId == rb_yqx.getId()){
-                    rv.setCurrentItem(4);
+                    viewPager.setCurrentItem(4);
                 }
             }
         });

@@ -21,7 +21,7 @@ public class SendAndCloseFragment_ViewBinding implements Unbinder {
   public SendAndCloseFragment_ViewBinding(SendAndCloseFragment target, View source) {
     this.target = target;
 
-    target.rv = Utils.findRequiredViewAsType(source, R.id.vp_have_to_take, "field 'rv'", ViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_have_to_take, "field 'viewPager'", ViewPager.class);
     target.rg = Utils.findRequiredViewAsType(source, R.id.rg, "field 'rg'", RadioGroup.class);
     target.rb_all = Utils.findRequiredViewAsType(source, R.id.rb_all, "field 'rb_all'", RadioButton.class);
     target.rb_dqdyf = Utils.findRequiredViewAsType(source, R.id.rb_dqdyf, "field 'rb_dqdyf'", RadioButton.class);
@@ -37,7 +37,7 @@ public class SendAndCloseFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rv = null;
+    target.viewPager = null;
     target.rg = null;
     target.rb_all = null;
     target.rb_dqdyf = null;
