@@ -410,7 +410,7 @@ public class AddAddressActivity extends BaseActivity {
 
         // The body is {"address": {...}}, with type taken from toGetTypes and an empty id for a
         // new address.
-        PostRequest postRequest = (PostRequest) OkGo.post(url)
+        PostRequest postRequest = OkGo.post(url)
                 .upJson(String.valueOf(jsonObject))
                 .headers("Authorization", "Token " + MyApp.user.getData().getToken());
         postRequest.execute(new StringDialogCallback(this) {

@@ -195,7 +195,6 @@ public class OrderDetailActivity extends BaseActivity {
         // Every time the popup opens it resets the choice to Alipay, so a WeChat choice from an
         // earlier popup does not carry over.
         payway = 1;
-        final String finalStr = str;
         jdpay.getCancel().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -209,7 +208,7 @@ public class OrderDetailActivity extends BaseActivity {
                 jdpay.getDf().setChecked(false);
                 jdpay.getWx().setChecked(false);
                 jdpay.getAli().setChecked(true);
-                jdpay.getMoney().setText(finalStr);
+                jdpay.getMoney().setText(str);
                 payway = 1;
             }
         });
@@ -221,7 +220,7 @@ public class OrderDetailActivity extends BaseActivity {
                 jdpay.getDf().setChecked(false);
                 jdpay.getWx().setChecked(true);
                 jdpay.getAli().setChecked(false);
-                jdpay.getMoney().setText(finalStr);
+                jdpay.getMoney().setText(str);
                 payway = 2;
             }
         });

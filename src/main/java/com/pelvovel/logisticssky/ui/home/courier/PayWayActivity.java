@@ -146,7 +146,7 @@ public class PayWayActivity extends BaseActivity implements View.OnClickListener
         // commit() writes it synchronously. It runs last, once the product's name and company
         // code that the dialog shows are known.
         SharedPreferences sp = getSharedPreferences(USER_JD_TAG, Context.MODE_PRIVATE);
-        if (Boolean.valueOf(sp.getBoolean("DEPFIRST", true))) {
+        if (sp.getBoolean("DEPFIRST", true)) {
             sp.edit().putBoolean("DEPFIRST", false).commit();
             toShow();
         }
