@@ -43,7 +43,7 @@ public class DepponNetworkQueryDetailActivity extends BaseActivity {
     private String companyCode = "", provice = "", city = "", area = "";
     private String delivery_method = "";
     private String matchType = "";
-    private String orderId = "";
+    private String netId = "";
 
     DepponNetworkQueryDetailAdapter adapter = new DepponNetworkQueryDetailAdapter();
 
@@ -61,10 +61,10 @@ public class DepponNetworkQueryDetailActivity extends BaseActivity {
             matchType = getIntent().getStringExtra("matchType");
             toSearch();
         }
-        // The network id is kept in orderId but sent under the key "netId". If both extras are
+        // The network id is kept in netId and sent under the key "netId". If both extras are
         // present, toSearch runs twice and this second request carries both sets of values.
         if (getIntent().hasExtra("netId")) {      //根据网点
-            orderId = getIntent().getStringExtra("netId");
+            netId = getIntent().getStringExtra("netId");
             toSearch();
         }
         rxtitle.setLeftFinish(this);
@@ -117,7 +117,7 @@ public class DepponNetworkQueryDetailActivity extends BaseActivity {
     private void toSearch() {
         JSONObject jsonObject = new JSONObject();
         JSONObject jsonObje = new JSONObject();
-        jsonObje.put("netId", orderId);
+        jsonObje.put("netId", netId);
         jsonObje.put("companyCode", companyCode);
         jsonObje.put("province", provice);
         jsonObje.put("city", city);
