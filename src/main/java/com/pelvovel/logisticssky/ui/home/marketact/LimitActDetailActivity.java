@@ -198,12 +198,11 @@ public class LimitActDetailActivity extends BaseActivity {
             tv_countdown.setTextColor(Color.parseColor("#999999"));
             ll_time.setVisibility(View.GONE);
         } else {
-            // Despite its name this holds the end time: end_time is in seconds and becomes
-            // milliseconds to compare with currentTimeMillis, e.g. 1500000000 s gives
-            // 1500000000000 ms.
-            long startTime = Long.parseLong(bean.getData().getEnd_time()) * 1000;
+            // end_time is in seconds and becomes milliseconds to compare with currentTimeMillis,
+            // e.g. 1500000000 s gives 1500000000000 ms.
+            long endTimeMs = Long.parseLong(bean.getData().getEnd_time()) * 1000;
             long now = System.currentTimeMillis();
-            long mss = startTime - now;
+            long mss = endTimeMs - now;
             // An end time at or before now also shows the ended state, even when status is not
             // "2".
             if (mss > 0) {
