@@ -319,10 +319,10 @@ public class IntegralActivity extends BaseActivity {
     /**
      * 是否今日签到
      */
-    private void toSetBtn(int params){
+    private void toSetBtn(int isSignToday){
         // 0 means not signed today, so the button is enabled. Any other value disables it and sets
         // the signed text. The not-signed branch leaves whatever text is already there.
-        if(params == 0){
+        if(isSignToday == 0){
             tv_sign.setClickable(true);
             tv_sign.setBackground(getResources().getDrawable(R.mipmap.market_sign_no));
             tv_sign.setTextColor(getResources().getColor(R.color.white));
@@ -421,12 +421,12 @@ public class IntegralActivity extends BaseActivity {
         // Zero decor padding plus MATCH_PARENT width make the dialog span the full screen width.
         // The window is only non-null because the dialog is constructed with this activity.
         DialogTask dialogTask = new DialogTask(this);
-        Window view = dialogTask.getWindow();
-        view.getDecorView().setPadding(0, 0, 0, 0);
-        WindowManager.LayoutParams lp = view.getAttributes();
+        Window window = dialogTask.getWindow();
+        window.getDecorView().setPadding(0, 0, 0, 0);
+        WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        view.setAttributes(lp);
+        window.setAttributes(lp);
 
         dialogTask.getTvTitle().setText("签到成功");
         dialogTask.getTvValue().setText("+"+gourd+"金瓜");
