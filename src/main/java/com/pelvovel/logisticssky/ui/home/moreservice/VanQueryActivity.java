@@ -115,7 +115,7 @@ public class VanQueryActivity extends BaseActivity implements View.OnClickListen
     private WebView webBase;
     private String comeType = "";
     private long taskStartTime;
-    private String carNum;
+    private String truckQueryCount;
     private Bitmap bitmap;
 
     @Override
@@ -228,7 +228,7 @@ public class VanQueryActivity extends BaseActivity implements View.OnClickListen
                     String date_now = sdfNow.format(new Date());//当前系统时间, date_now类型是String
 
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");//设置时间格式
-                    String startTime_now = sdf.format(new Date());//当前日期， 年月日
+                    String today = sdf.format(new Date());//当前日期， 年月日
                     String date_now_a = tv_start_time.getText().toString();//所选开始时间
                     try {
                         Date date_current = sdfNow.parse(date_now);//当前系统时间, 类型是Date
@@ -244,11 +244,11 @@ public class VanQueryActivity extends BaseActivity implements View.OnClickListen
                     }
                     // Takes the first 10 characters, the yyyy-MM-dd part, which assumes
                     // TimeUtil.getTime output starts with that date pattern.
-                    String endTime_now = date_now_a.substring(0, 10);//所选开始时间， 年月日
-                    Log.e("时间", startTime_now + "     " + endTime_now);
+                    String startDay = date_now_a.substring(0, 10);//所选开始时间， 年月日
+                    Log.e("时间", today + "     " + startDay);
                     // If the start falls on today, the end may go no later than now. Otherwise the
                     // end bound is the chosen start plus one day.
-                    if (startTime_now.equals(endTime_now)) {
+                    if (today.equals(startDay)) {
                         endEnd = Calendar.getInstance();
                     } else {
                         // selectStart is set by the start picker just before it sets the text, so
@@ -586,8 +586,8 @@ public class VanQueryActivity extends BaseActivity implements View.OnClickListen
                             MarketUserInfoBean userInfoBean = JSON.parseObject(response.body(), MarketUserInfoBean.class);
                             if (userInfoBean.getErrno().equals("0")) {
                                 // Appending "" turns the count into a string for display.
-                                carNum = userInfoBean.getData().getTruck_num() + "";
-                                tv_tip0.setText("货车优惠券剩余查询次数：" + carNum);
+                                truckQueryCount = userInfoBean.getData().getTruck_num() + "";
+                                tv_tip0.setText("货车优惠券剩余查询次数：" + truckQueryCount);
                             }
                         }
                     }
