@@ -416,13 +416,13 @@ public class TlhyActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    public void areasChange(int before, int hasCity, int hasQu, String type, int city, AreasBean areasBean) {
-        // This switches on the field this.type, not on the String parameter of the same name.
+    public void areasChange(int provinceId, int cityId, int areaId, String areaName, int formType, AreasBean areasBean) {
+        // This switches on the field this.type, not on the String parameter areaName.
         switch (this.type) {
             case 5: {
-                // city 0 fills the departure, and city 1 fills the destination. Any other value
+                // formType 0 fills the departure, and formType 1 fills the destination. Any other value
                 // changes nothing in this branch.
-                if (city == 0) {
+                if (formType == 0) {
                     from_province_id = areasBean.getGrandpa_id();
                     from_city_id = areasBean.getParent_id();
                     from_area_id = areasBean.getId();
@@ -430,12 +430,12 @@ public class TlhyActivity extends BaseActivity implements View.OnClickListener {
                     from_province_name = areasBean.getGrandpa_name();
                     from_qu_name = areasBean.getName();
                     // All ids and names are copied first. The label is then "city-district" when
-                    // hasQu is nonzero, e.g. "A-B", otherwise the province when hasCity is 0,
+                    // areaId is nonzero, e.g. "A-B", otherwise the province when cityId is 0,
                     // otherwise the city.
-                    if (hasQu != 0) {
+                    if (areaId != 0) {
                         tv_from.setText(areasBean.getParent_name() + "-" + areasBean.getName());
                     } else {
-                        if (hasCity == 0) {
+                        if (cityId == 0) {
                             tv_from.setText(areasBean.getGrandpa_name());
                         } else {
                             tv_from.setText(areasBean.getParent_name());
@@ -443,16 +443,16 @@ public class TlhyActivity extends BaseActivity implements View.OnClickListener {
 
                     }
 
-                } else if (city == 1) {
+                } else if (formType == 1) {
                     to_provice_id = areasBean.getGrandpa_id();
                     to_city_id = areasBean.getParent_id();
                     to_area_id = areasBean.getId();
                     to_city_name = areasBean.getParent_name();
                     to_province_name = areasBean.getGrandpa_name();
                     to_qu_name = areasBean.getName();
-                    if (hasQu != 0) {
+                    if (areaId != 0) {
                         tv_to.setText(areasBean.getParent_name() + "-" + areasBean.getName());
-                    } else if (hasCity != 0) {
+                    } else if (cityId != 0) {
                         tv_to.setText(areasBean.getParent_name());
                     } else {
                         tv_to.setText(areasBean.getGrandpa_name());

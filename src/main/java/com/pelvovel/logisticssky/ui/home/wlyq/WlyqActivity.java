@@ -254,7 +254,7 @@ public class WlyqActivity extends BaseActivity {
     }
 
     @Override
-    public void areasChange(int styleType, int ldlevel, int ids, String type, int isshowprovincequan, AreasBean areasBean) {
+    public void areasChange(int provinceId, int cityId, int areaId, String areaName, int formType, AreasBean areasBean) {
         from_province_id = areasBean.getGrandpa_id();
         from_city_id = areasBean.getParent_id();
         from_city_name = areasBean.getParent_name();
