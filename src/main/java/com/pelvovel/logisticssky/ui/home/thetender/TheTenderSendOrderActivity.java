@@ -346,14 +346,14 @@ public class TheTenderSendOrderActivity extends BaseActivity implements OSSCompl
             case R.id.ll_num:
                 showPackgeNumPop(packages, num, packList);
                 break;
-            // The ll_thfs row sets the pick type through showShfsDialog, and ll_shfs sets the
-            // delivery type through showThfsDialog. Each dialog writes the view of the row that
+            // The ll_thfs row sets the pick type through showThfsDialog, and ll_shfs sets the
+            // delivery type through showShfsDialog. Each dialog writes the view of the row that
             // opened it.
             case R.id.ll_thfs:
-                showShfsDialog();
+                showThfsDialog();
                 break;
             case R.id.ll_shfs:
-                showThfsDialog();
+                showShfsDialog();
                 break;
             case R.id.ll_pay_type:
                 showPayTypePop();
@@ -759,7 +759,7 @@ public class TheTenderSendOrderActivity extends BaseActivity implements OSSCompl
     }
 
 
-    private void showShfsDialog() {
+    private void showThfsDialog() {
         DialogDepponPtype dialogDepponPtype = new DialogDepponPtype(this);
         dialogDepponPtype.getV1().setVisibility(View.GONE);
         dialogDepponPtype.getV2().setVisibility(View.GONE);
@@ -791,7 +791,7 @@ public class TheTenderSendOrderActivity extends BaseActivity implements OSSCompl
         dialogDepponPtype.show();
     }
 
-    private void showThfsDialog() {
+    private void showShfsDialog() {
         DialogDepponPtype dialogDepponPtype = new DialogDepponPtype(this);
         dialogDepponPtype.getV1().setVisibility(View.GONE);
         dialogDepponPtype.getV2().setVisibility(View.GONE);
