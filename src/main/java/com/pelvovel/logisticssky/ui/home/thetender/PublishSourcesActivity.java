@@ -408,7 +408,7 @@ public class PublishSourcesActivity extends BaseActivity {
             List<List<AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean>> listChild = new ArrayList<>();
             for (int j = 0; j < list.size(); j++) {
                 //该城市的所有地区列表
-                List<AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean> cityList = new ArrayList<>();
+                List<AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean> areaList = new ArrayList<>();
 
                 // A city with no areas gets a single placeholder with an empty name, so the third
                 // wheel always has an index 0 and the selection handler sees "" as the area.
@@ -416,15 +416,15 @@ public class PublishSourcesActivity extends BaseActivity {
                     AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean child = new AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean();
                     child.setId("");
                     child.setName("");
-                    cityList.add(child);
+                    areaList.add(child);
                 } else {
                     List<AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean> children = list.get(j).getChildren();
-                    cityList =new ArrayList<>();
+                    areaList =new ArrayList<>();
                     for (AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean beanX:children){
-                        cityList.add(beanX);
+                        areaList.add(beanX);
                     }
                 }
-                listChild.add(cityList);
+                listChild.add(areaList);
             }
             list3.add(listChild);
 

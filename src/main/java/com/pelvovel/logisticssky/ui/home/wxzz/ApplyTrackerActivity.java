@@ -193,9 +193,9 @@ public class ApplyTrackerActivity extends BaseActivity {
 		addressBean = JSON.parseObject(addressList, AreasTreeBean.class);
 		this.list1 = addressBean.getData();
 		for (int i = 0; i < list1.size(); i++) {
-			List<AreasTreeBean.DataBean.ChildrenBeanX> provinceList = addressBean.getData().get(i).getChildren();
+			List<AreasTreeBean.DataBean.ChildrenBeanX> cities = addressBean.getData().get(i).getChildren();
 			List<AreasTreeBean.DataBean.ChildrenBeanX> cityList = new ArrayList<>();
-			for (AreasTreeBean.DataBean.ChildrenBeanX item : provinceList) {
+			for (AreasTreeBean.DataBean.ChildrenBeanX item : cities) {
 				// Entries whose name starts with '全' are dropped at the city level. The same rule
 				// is applied to areas below.
 				if (item.getName().charAt(0) != '全') {
@@ -205,24 +205,24 @@ public class ApplyTrackerActivity extends BaseActivity {
 			list2.add(cityList);
 			List<List<AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean>> areaProvinceList = new ArrayList<>();
 			for (int j = 0; j < cityList.size(); j++) {
-				List<AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean> cityListTwo = new ArrayList<>();
+				List<AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean> areaList = new ArrayList<>();
 				// A city with no areas gets one blank entry, so the third wheel always has an item
 				// and list3 stays aligned with cityList.
 				if (cityList.get(j).getChildren() != null && cityList.get(j).getChildren().size() != 0) {
-					List<AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean> cityTwoList = cityList.get(j).getChildren();
+					List<AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean> areas = cityList.get(j).getChildren();
 
-					for (AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean itemTwo : cityTwoList) {
-						if (itemTwo.getName().charAt(0) != '全') {
-							cityListTwo.add(itemTwo);
+					for (AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean areaItem : areas) {
+						if (areaItem.getName().charAt(0) != '全') {
+							areaList.add(areaItem);
 						}
 					}
 				} else {
 					AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean bean = new AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean();
 					bean.setId("");
 					bean.setName("");
-					cityListTwo.add(bean);
+					areaList.add(bean);
 				}
-				areaProvinceList.add(cityListTwo);
+				areaProvinceList.add(areaList);
 			}
 			list3.add(areaProvinceList);
 			// This is set inside the loop, so an empty province list leaves isLoaded false.
