@@ -824,10 +824,10 @@ public class TheTenderSendOrderActivity extends BaseActivity implements OSSCompl
     }
 
     /**
-     * volume here is the piece count, used to prefill the field. The package is written only by
+     * pieces is the piece count, used to prefill the field. The package is written only by
      * tapping a list item, so packages keeps its old value if none is tapped.
      */
-    private void showPackgeNumPop(String packgeName, String volume, List<String> list) {
+    private void showPackgeNumPop(String packgeName, String pieces, List<String> list) {
         InfoPop infoPop = new InfoPop(this, list);
         infoPop.getTv_title().setText("包装件数");
         infoPop.getTv_lx_bz().setText("物品包装");
@@ -835,7 +835,7 @@ public class TheTenderSendOrderActivity extends BaseActivity implements OSSCompl
         infoPop.getTv_tjd_numd().setText("件");
         infoPop.getEt_volume().setVisibility(View.GONE);
         infoPop.getEt_num().setVisibility(View.VISIBLE);
-        infoPop.getEt_num().setText(volume);
+        infoPop.getEt_num().setText(pieces);
         infoPop.getAdapter().setOnItemClickListener(new SendInfoAdapter.OnItemClickListener() {
             @Override
             public void onItemClickListener(int position, String name) {
@@ -990,28 +990,28 @@ public class TheTenderSendOrderActivity extends BaseActivity implements OSSCompl
             case 1:
                 // For address-list entries, getTelephone fills phone and getPhone fills mobile.
                 if (data != null) {
-                    AddressListBean.DataBeanX.DataBean list = (AddressListBean.DataBeanX.DataBean) data.getSerializableExtra("bean");
-                    from_province = list.getProvice();
-                    from_city = list.getCity();
-                    from_area = list.getArea();
-                    from_address = list.getAddress();
-                    from_name = list.getName();
-                    from_phone = list.getTelephone();
-                    from_mobile = list.getPhone();
-                    updateSendOrCollect(list, tv_jj_address);
+                    AddressListBean.DataBeanX.DataBean address = (AddressListBean.DataBeanX.DataBean) data.getSerializableExtra("bean");
+                    from_province = address.getProvice();
+                    from_city = address.getCity();
+                    from_area = address.getArea();
+                    from_address = address.getAddress();
+                    from_name = address.getName();
+                    from_phone = address.getTelephone();
+                    from_mobile = address.getPhone();
+                    updateSendOrCollect(address, tv_jj_address);
                 }
                 break;
             case 2:
                 if (data != null) {
-                    AddressListBean.DataBeanX.DataBean list = (AddressListBean.DataBeanX.DataBean) data.getSerializableExtra("bean");
-                    to_province = list.getProvice();
-                    to_city = list.getCity();
-                    to_area = list.getArea();
-                    to_address = list.getAddress();
-                    to_name = list.getName();
-                    to_phone = list.getTelephone();
-                    to_mobile = list.getPhone();
-                    updateSendOrCollect(list, tv_sj_address);
+                    AddressListBean.DataBeanX.DataBean address = (AddressListBean.DataBeanX.DataBean) data.getSerializableExtra("bean");
+                    to_province = address.getProvice();
+                    to_city = address.getCity();
+                    to_area = address.getArea();
+                    to_address = address.getAddress();
+                    to_name = address.getName();
+                    to_phone = address.getTelephone();
+                    to_mobile = address.getPhone();
+                    updateSendOrCollect(address, tv_sj_address);
                 }
 
                 break;
