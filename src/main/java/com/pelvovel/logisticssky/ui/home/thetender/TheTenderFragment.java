@@ -46,9 +46,9 @@ public class TheTenderFragment extends BaseFragment {
     private int status;
 
     /**
-     * Despite the name, this sets the status filter and reloads from the first page.
+     * Sets the status filter and reloads from the first page.
      */
-    public void getStatus(int status) {
+    public void setStatus(int status) {
         this.status = status;
         getList(true);
     }

@@ -155,16 +155,16 @@ public class TheTenderListActivity extends FragmentActivity implements View.OnCl
                 // button. The radio listener then calls setCurrentItem for the page already shown,
                 // so this does not fire again.
                 if (i == 0) {
-                    ((TheTenderFragment) list.get(i)).getStatus(0);
+                    ((TheTenderFragment) list.get(i)).setStatus(0);
                     rb_all.setChecked(true);
                 } else if (i == 1) {
-                    ((TheTenderFragment) list.get(i)).getStatus(1);
+                    ((TheTenderFragment) list.get(i)).setStatus(1);
                     rb_dcl.setChecked(true);
                 } else if (i == 2) {
-                    ((TheTenderFragment) list.get(i)).getStatus(2);
+                    ((TheTenderFragment) list.get(i)).setStatus(2);
                     rb_zbz.setChecked(true);
                 } else if (i == 3) {
-                    ((TheTenderFragment) list.get(i)).getStatus(3);
+                    ((TheTenderFragment) list.get(i)).setStatus(3);
                     rb_yjb.setChecked(true);
                 }
             }
@@ -200,28 +200,28 @@ public class TheTenderListActivity extends FragmentActivity implements View.OnCl
                 finish();
                 break;
             case R.id.rb_all://全部
-                ((TheTenderFragment) list.get(0)).getStatus(0);
+                ((TheTenderFragment) list.get(0)).setStatus(0);
                 rb_all.setChecked(true);
                 rb_dcl.setChecked(false);
                 rb_zbz.setChecked(false);
                 rb_yjb.setChecked(false);
                 break;
             case R.id.rb_dqdyf://待处理
-                ((TheTenderFragment) list.get(1)).getStatus(1);
+                ((TheTenderFragment) list.get(1)).setStatus(1);
                 rb_all.setChecked(false);
                 rb_dcl.setChecked(true);
                 rb_zbz.setChecked(false);
                 rb_yjb.setChecked(false);
                 break;
             case R.id.rb_dzf://投标中
-                ((TheTenderFragment) list.get(2)).getStatus(2);
+                ((TheTenderFragment) list.get(2)).setStatus(2);
                 rb_all.setChecked(false);
                 rb_dcl.setChecked(false);
                 rb_zbz.setChecked(true);
                 rb_yjb.setChecked(false);
                 break;
             case R.id.rb_yzf://已结标
-                ((TheTenderFragment) list.get(3)).getStatus(3);
+                ((TheTenderFragment) list.get(3)).setStatus(3);
                 rb_all.setChecked(false);
                 rb_dcl.setChecked(false);
                 rb_zbz.setChecked(false);
