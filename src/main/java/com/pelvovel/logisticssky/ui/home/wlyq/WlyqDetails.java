@@ -59,10 +59,10 @@ public class WlyqDetails extends BaseDetails {
 
 
     @Override
-    protected void getView2Data(int usewhere) {
-        // usewhere is appended as the last path segment. The token is read from MyApp.user, so a
+    protected void getView2Data(int id) {
+        // id is appended as the last path segment. The token is read from MyApp.user, so a
         // logged-in user is required.
-        GetRequest getRequest = OkGo.<String>get("https://api.portal.example/v1/1/0/storages/other/" + usewhere)
+        GetRequest getRequest = OkGo.<String>get("https://api.portal.example/v1/1/0/storages/other/" + id)
                 .headers("Authorization", "Token " + MyApp.user.getData().getToken());
 
         getRequest
