@@ -121,9 +121,9 @@ public class RecruitmentList2Activity extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 if (response.isSuccessful()) {
-                    ZhaoPinBean2 ZhaoPinBean = JSON.parseObject(response.body(), ZhaoPinBean2.class);
-                    if (ZhaoPinBean.getErrno().equals("0")) {
-                        if (ZhaoPinBean.getData() == null) {
+                    ZhaoPinBean2 bean = JSON.parseObject(response.body(), ZhaoPinBean2.class);
+                    if (bean.getErrno().equals("0")) {
+                        if (bean.getData() == null) {
                             // An empty first page shows the empty view; an empty later page ends
                             // loading more.
                             if (page == 1) {
@@ -133,7 +133,7 @@ public class RecruitmentList2Activity extends BaseActivity {
                                 adapter.loadMoreEnd();
                             }
                         } else {
-                            List<ZhaoPinBean2.DataBeanX.DataBean> list = ZhaoPinBean.getData().getData();
+                            List<ZhaoPinBean2.DataBeanX.DataBean> list = bean.getData().getData();
                             if (list == null || list.isEmpty()) {
                                 if (page == 1) {
                                     adapter.setNewData(null);
@@ -145,11 +145,11 @@ public class RecruitmentList2Activity extends BaseActivity {
                             } else {
                                 // The cursor moves on only when items actually arrived.
                                 page++;
-                                setData(isRefresh, ZhaoPinBean.getData().getData());
+                                setData(isRefresh, bean.getData().getData());
                             }
                         }
                     } else {
-                        RxToast.info(ZhaoPinBean.getErrmsg());
+                        RxToast.info(bean.getErrmsg());
                         onListFailed(isRefresh);
                     }
                 }

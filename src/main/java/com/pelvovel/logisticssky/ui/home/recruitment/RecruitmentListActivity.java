@@ -87,7 +87,7 @@ public class RecruitmentListActivity extends BaseActivity {
      */
     private void getList(final boolean isRefresh){
         // The token header needs MyApp.user and its data to be set when this runs.
-        GetRequest<String> headers = OkGo.<String>get("https://app.example/webnew/public/index.php/company/recruitList")
+        GetRequest<String> request = OkGo.<String>get("https://app.example/webnew/public/index.php/company/recruitList")
                 .headers("Authorization", "Token "+ MyApp.user.getData().getToken());
         if (isRefresh){
             page =1;
@@ -95,11 +95,11 @@ public class RecruitmentListActivity extends BaseActivity {
             page= page;
         }
 
-        headers.params("cursor",page);
-        headers.params("company_id",company_id);
-        headers.params("count", 10);
+        request.params("cursor",page);
+        request.params("company_id",company_id);
+        request.params("count", 10);
 
-        headers.execute(new StringDialogCallback(this) {
+        request.execute(new StringDialogCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 if(response.isSuccessful()){

@@ -121,9 +121,9 @@ public class SearchActivity extends BaseActivity {
      * 清空历史记录
      */
     private void toDel(){
-        DeleteRequest<String> headers = OkGo.<String>delete("https://app.example/webnew/public/index.php/delSearch")
+        DeleteRequest<String> request = OkGo.<String>delete("https://app.example/webnew/public/index.php/delSearch")
                 .headers("Authorization", "Token "+ MyApp.user.getData().getToken());
-        headers.execute(new StringCallback() {
+        request.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 if(response.isSuccessful()){
@@ -149,9 +149,9 @@ public class SearchActivity extends BaseActivity {
      * 最近搜索
      */
     private void getRecentSearch(){
-        GetRequest<String> headers = OkGo.<String>get("https://app.example/webnew/public/index.php/searcheList")
+        GetRequest<String> request = OkGo.<String>get("https://app.example/webnew/public/index.php/searcheList")
                 .headers("Authorization", "Token "+ MyApp.user.getData().getToken());
-        headers.execute(new StringCallback() {
+        request.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 if(response.isSuccessful()){
@@ -195,10 +195,10 @@ public class SearchActivity extends BaseActivity {
     private void toSearch(final String keywords){
         // This needs MyApp.user, which sousuo checks for before calling it. The server picks searType,
         // but the typed keyword is what gets passed on.
-        PostRequest<String> headers = OkGo.<String>post("https://app.example/webnew/public/index.php/order/search/searchV2")
+        PostRequest<String> request = OkGo.<String>post("https://app.example/webnew/public/index.php/order/search/searchV2")
                 .params("keyword",keywords)
                 .headers("Authorization", "Token "+ MyApp.user.getData().getToken());
-        headers.execute(new StringCallback() {
+        request.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 if(response.isSuccessful()){

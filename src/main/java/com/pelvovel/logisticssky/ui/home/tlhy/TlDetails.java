@@ -71,8 +71,8 @@ public class TlDetails extends BaseDetails {
 
         // MyApp.user is dereferenced for the token, so a logged-in user is required. Callers check
         // login before opening this screen.
-        GetRequest<String> url = OkGo.<String>get("https://api.freight.example/v1/dedicateds/scope/" + id).headers("Authorization", "Token " + MyApp.user.getData().getToken());
-        url.execute(new StringDialogCallback(TlDetails.this) {
+        GetRequest<String> request = OkGo.<String>get("https://api.freight.example/v1/dedicateds/scope/" + id).headers("Authorization", "Token " + MyApp.user.getData().getToken());
+        request.execute(new StringDialogCallback(TlDetails.this) {
             @Override
             public void onSuccess(Response<String> response) {
                 if (response.isSuccessful()) {

@@ -190,11 +190,11 @@ public class WlyqActivity extends BaseActivity {
         jsonObject.put("history", history);
 
         // Reads the token from MyApp.user. Callers check for a logged-in user first.
-        PostRequest getRequest = OkGo.<String>post("https://api.portal.example/v1/historys")
+        PostRequest postRequest = OkGo.<String>post("https://api.portal.example/v1/historys")
                 .headers("Authorization", "Token " + MyApp.user.getData().getToken()).upJson(jsonObject.toJSONString());
 
 
-        getRequest
+        postRequest
                 .execute(new StringDialogCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {

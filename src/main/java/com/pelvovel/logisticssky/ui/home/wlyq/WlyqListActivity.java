@@ -54,14 +54,14 @@ public class WlyqListActivity extends BaseWlListActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 if (response.isSuccessful()) {
-                    WlyqListBean matchingGoodsBean = JSON.parseObject(response.body(), WlyqListBean.class);
-                    if (matchingGoodsBean.getData() != null) {
+                    WlyqListBean listBean = JSON.parseObject(response.body(), WlyqListBean.class);
+                    if (listBean.getData() != null) {
                         // The response's next cursor, current cursor and count become cursor,
                         // previous and limit for the next load-more request.
-                        cursor = matchingGoodsBean.getData().getMeta().getCursor().getNext();
-                        previous = matchingGoodsBean.getData().getMeta().getCursor().getCurrent();
-                        limit = matchingGoodsBean.getData().getMeta().getCursor().getCount();
-                        setData(isisRefresh, matchingGoodsBean.getData().getData());
+                        cursor = listBean.getData().getMeta().getCursor().getNext();
+                        previous = listBean.getData().getMeta().getCursor().getCurrent();
+                        limit = listBean.getData().getMeta().getCursor().getCount();
+                        setData(isisRefresh, listBean.getData().getData());
                     } else {
                         // With no data and cursor still 0, no page has stored a cursor yet, so the
                         // empty view is shown and the spinner stopped. Otherwise paging has simply

@@ -50,12 +50,12 @@ public class WxflListActivity extends BaseWlListActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 if(response.isSuccessful()) {
-                    MaintenancesListBean matchingGoodsBean = JSON.parseObject(response.body(), MaintenancesListBean.class);
-                    if(matchingGoodsBean.getData() != null) {
-                        cursor = matchingGoodsBean.getData().getMeta().getCursor().getNext();
-                        previous = matchingGoodsBean.getData().getMeta().getCursor().getCurrent();
-                        limit = matchingGoodsBean.getData().getMeta().getCursor().getCount();
-                        setData(isisRefresh, matchingGoodsBean.getData().getData());
+                    MaintenancesListBean listBean = JSON.parseObject(response.body(), MaintenancesListBean.class);
+                    if(listBean.getData() != null) {
+                        cursor = listBean.getData().getMeta().getCursor().getNext();
+                        previous = listBean.getData().getMeta().getCursor().getCurrent();
+                        limit = listBean.getData().getMeta().getCursor().getCount();
+                        setData(isisRefresh, listBean.getData().getData());
                     } else {
                         // Only cursor 0 shows the empty layout; a later empty page just ends
                         // load-more.

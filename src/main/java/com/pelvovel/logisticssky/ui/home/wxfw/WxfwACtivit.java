@@ -76,9 +76,9 @@ public class WxfwACtivit extends BaseActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         if(response.isSuccessful()) {
-                            MaintenancesBean matchingGoodsBean = JSON.parseObject(response.body(), MaintenancesBean.class);
-                            if(matchingGoodsBean.getData() != null) {
-                                adapter.setNewData(matchingGoodsBean.getData().getData());
+                            MaintenancesBean listBean = JSON.parseObject(response.body(), MaintenancesBean.class);
+                            if(listBean.getData() != null) {
+                                adapter.setNewData(listBean.getData().getData());
                             }
                         }
                     }

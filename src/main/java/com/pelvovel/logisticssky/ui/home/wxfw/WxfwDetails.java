@@ -217,9 +217,9 @@ public class WxfwDetails extends BaseActivity {
                         // views keep their layout defaults.
                         if (response.isSuccessful()) {
                             String body = response.body();
-                            KywlCompanyInfoBean favoriteState = JSON.parseObject(body, KywlCompanyInfoBean.class);
-                            if (favoriteState.getData() != null) {
-                                KywlCompanyInfoBean.DataBean data = favoriteState.getData();
+                            KywlCompanyInfoBean infoBean = JSON.parseObject(body, KywlCompanyInfoBean.class);
+                            if (infoBean.getData() != null) {
+                                KywlCompanyInfoBean.DataBean data = infoBean.getData();
                                 fullName = data.getFullname();
                                 // This title is also what the address click passes to the map
                                 // screen as "title".
@@ -263,9 +263,9 @@ public class WxfwDetails extends BaseActivity {
                     public void onSuccess(Response<String> response) {
                         if (response.isSuccessful()) {
                             String body = response.body();
-                            Express_jieshao_bean favoriteState = JSON.parseObject(body, Express_jieshao_bean.class);
-                            if (favoriteState.getData() != null) {
-                                setgsjsDatas(favoriteState);
+                            Express_jieshao_bean introBean = JSON.parseObject(body, Express_jieshao_bean.class);
+                            if (introBean.getData() != null) {
+                                setgsjsDatas(introBean);
                             }
                         }
 
@@ -312,8 +312,8 @@ public class WxfwDetails extends BaseActivity {
 
 
         if (data.getHonor_image() != null) {
-            ImageAdapter from_PeopleAdapter = new ImageAdapter();
-            from_PeopleAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            ImageAdapter honorAdapter = new ImageAdapter();
+            honorAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     List<LocalMedia> list = new ArrayList<>();
@@ -328,8 +328,8 @@ public class WxfwDetails extends BaseActivity {
                             .openExternalPreview(position, list);
                 }
             });
-            companydetails_gsry_grd.setAdapter(from_PeopleAdapter);
-            from_PeopleAdapter.setNewData(data.getHonor_image());
+            companydetails_gsry_grd.setAdapter(honorAdapter);
+            honorAdapter.setNewData(data.getHonor_image());
         }
 
 
@@ -345,9 +345,9 @@ public class WxfwDetails extends BaseActivity {
                     public void onSuccess(Response<String> response) {
                         if (response.isSuccessful()) {
                             String body = response.body();
-                            WxfuDetailsServiceBean favoriteState = JSON.parseObject(body, WxfuDetailsServiceBean.class);
-                            if (favoriteState.getData() != null) {
-                                adapter.setNewData(favoriteState.getData().getData());
+                            WxfuDetailsServiceBean serviceBean = JSON.parseObject(body, WxfuDetailsServiceBean.class);
+                            if (serviceBean.getData() != null) {
+                                adapter.setNewData(serviceBean.getData().getData());
                             }
                         }
 
@@ -365,9 +365,9 @@ public class WxfwDetails extends BaseActivity {
                     public void onSuccess(Response<String> response) {
                         if (response.isSuccessful()) {
                             String body = response.body();
-                            CompanyDetaiContactEntity favoriteState = JSON.parseObject(body, CompanyDetaiContactEntity.class);
-                            if (favoriteState.getData() != null) {
-                                CompanyDetaiContactEntity.DataBeanX dataBean = favoriteState.getData();
+                            CompanyDetaiContactEntity contactBean = JSON.parseObject(body, CompanyDetaiContactEntity.class);
+                            if (contactBean.getData() != null) {
+                                CompanyDetaiContactEntity.DataBeanX dataBean = contactBean.getData();
                                 setlxrDatas(dataBean);
 
                             }
