@@ -300,7 +300,7 @@ public class SpecialActivitiesDetailActivity extends BaseActivity {
         // Sent with only the auth header. The flag is reset on any successful HTTP response,
         // whatever errno says, so a refused reward is not retried. The dialog appears only when
         // errno is 0.
-        PostRequest request = (PostRequest) OkGo.post("https://track.logistics-app.example/api/order_award/addActive")
+        PostRequest request = OkGo.post("https://track.logistics-app.example/api/order_award/addActive")
                 .headers("Authorization", "Token " + MyApp.user.getData().getToken());
         request.execute(new StringCallback() {
             @Override
