@@ -228,9 +228,9 @@ public class GoodsReceiptActivity extends BaseActivity implements OSSCompletedCa
                         // value shows errmsg.
                         if (response.isSuccessful()) {
                             Log.e("返回数据", response.body());
-                            JSONObject jsonBean11 = JSON.parseObject(response.body());
-                            String errno = jsonBean11.getString("errno");
-                            String errmsg = jsonBean11.getString("errmsg");
+                            JSONObject result = JSON.parseObject(response.body());
+                            String errno = result.getString("errno");
+                            String errmsg = result.getString("errmsg");
                             if (errno.equals("0")) {
                                 RxToast.info("签收成功");
                                 // With type 1 only this screen closes. Otherwise the static
@@ -273,22 +273,22 @@ public class GoodsReceiptActivity extends BaseActivity implements OSSCompletedCa
             case 1:
                 //图片选择结果回调
                 new ArrayList<LocalMedia>();
-                List<LocalMedia> List1 = PictureSelector.obtainMultipleResult(data);
+                List<LocalMedia> hdPicked = PictureSelector.obtainMultipleResult(data);
                 // New picks are appended, so a second selection adds to the earlier photos.
-                hdSelectList.addAll(List1);
+                hdSelectList.addAll(hdPicked);
                 imageAdapter.setNewData(hdSelectList);
                 imageAdapter.notifyDataSetChanged();
                 // An empty pick shows no dialog and starts no upload. Otherwise one loading dialog
                 // covers the whole batch, and it is dismissed once every upload has called back,
                 // success or failure.
-                if (List1.size() != 0) {
+                if (hdPicked.size() != 0) {
                     photoLoading = new PhotoLoading(GoodsReceiptActivity.this);
                     photoLoading.setmTextView("正在上传图片");
                     photoLoading.show();
-                    pendingUploads.addAndGet(List1.size());
-                    for (int i = 0; i < List1.size(); i++) {
+                    pendingUploads.addAndGet(hdPicked.size());
+                    for (int i = 0; i < hdPicked.size(); i++) {
                         //压缩后的图片路径
-                        File file = new File(List1.get(i).getCompressPath());
+                        File file = new File(hdPicked.get(i).getCompressPath());
                         uploadGroups.put(file.getName().trim().toLowerCase(), 1);
                         OssUtil.getInstance().asyncPutImage(file.getName().trim().toLowerCase(), file.getPath(), this);
                     }
@@ -297,18 +297,18 @@ public class GoodsReceiptActivity extends BaseActivity implements OSSCompletedCa
             case 2:
                 //图片选择结果回调
                 new ArrayList<LocalMedia>();
-                List<LocalMedia> List = PictureSelector.obtainMultipleResult(data);
-                hwSelectList.addAll(List);
+                List<LocalMedia> hwPicked = PictureSelector.obtainMultipleResult(data);
+                hwSelectList.addAll(hwPicked);
                 imageAdapter2.setNewData(hwSelectList);
                 imageAdapter2.notifyDataSetChanged();
-                if (List.size() != 0) {
+                if (hwPicked.size() != 0) {
                     photoLoading = new PhotoLoading(GoodsReceiptActivity.this);
                     photoLoading.setmTextView("正在上传图片");
                     photoLoading.show();
-                    pendingUploads.addAndGet(List.size());
-                    for (int i = 0; i < List.size(); i++) {
+                    pendingUploads.addAndGet(hwPicked.size());
+                    for (int i = 0; i < hwPicked.size(); i++) {
                         //压缩后的图片路径
-                        File file = new File(List.get(i).getCompressPath());
+                        File file = new File(hwPicked.get(i).getCompressPath());
                         uploadGroups.put(file.getName().trim().toLowerCase(), 2);
                         OssUtil.getInstance().asyncPutImage(file.getName().trim().toLowerCase(), file.getPath(), this);
 

@@ -406,12 +406,12 @@ public class NodeReportActivity extends BaseActivity implements OSSCompletedCall
      * describe: 异常上报弹窗
      *
      * @params id 节点id
-     * @params strgr 节点名字
+     * @params nodeName 节点名字
      */
-    private void showYcPop(int id, String strgr) {
+    private void showYcPop(int id, String nodeName) {
         NodeReportYcPop ycPop = new NodeReportYcPop(this);
         //绑定控件
-        ycPop.getTv_title().setText(strgr);
+        ycPop.getTv_title().setText(nodeName);
         //设置横向布局
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(OrientationHelper.HORIZONTAL);
@@ -507,10 +507,10 @@ public class NodeReportActivity extends BaseActivity implements OSSCompletedCall
     /**
      * describe: 节点上报弹窗
      *
-     * @params id     节点id
-     * @params strgrr 节点名字
+     * @params id       节点id
+     * @params nodeName 节点名字
      */
-    private void showPop(int id, String strgrr) {
+    private void showPop(int id, String nodeName) {
         NodeReportPop reportPop = new NodeReportPop(this);
         //绑定控件
         reportPop.getTv_zl5().setText(TimeUtil.getTimeFromLong2(time));
@@ -521,14 +521,14 @@ public class NodeReportActivity extends BaseActivity implements OSSCompletedCall
         // Layout setup is keyed by the server-assigned node id, for ids 2 to 6. Any other id keeps
         // the popup's default labels, and the title stays unset.
         if (id == 2) {
-            reportPop.getTv_title().setText(strgrr);
+            reportPop.getTv_title().setText(nodeName);
             reportPop.getTv_l1().setText("司机姓名");
             reportPop.getEt_l1().setHint("请输入司机姓名");
             reportPop.getTv_l2().setText("司机电话");
             reportPop.getEt_l2().setHint("请输入司机电话");
             reportPop.getTv_l3().setText("车牌号");
         } else if (id == 3) {
-            reportPop.getTv_title().setText(strgrr);
+            reportPop.getTv_title().setText(nodeName);
             reportPop.getTv_l1().setText("车牌号");
             reportPop.getTv_kl1().setText("呵");
             reportPop.getEt_l1().setHint("请输入车牌号");
@@ -539,12 +539,12 @@ public class NodeReportActivity extends BaseActivity implements OSSCompletedCall
             reportPop.getLl3().setVisibility(View.GONE);
 
         } else if (id == 5) {
-            reportPop.getTv_title().setText(strgrr);
+            reportPop.getTv_title().setText(nodeName);
             reportPop.getTv_kl1().setText("呵");
             reportPop.getLl4().setVisibility(View.VISIBLE);
         } else if (id == 4) {
             //需要输入站点名称，联系电话
-            reportPop.getTv_title().setText(strgrr);
+            reportPop.getTv_title().setText(nodeName);
             reportPop.getTv_l1().setText("站点名称");
             reportPop.getEt_l1().setHint("请输入站点名称");
             reportPop.getTv_l2().setText("联系电话");
@@ -552,7 +552,7 @@ public class NodeReportActivity extends BaseActivity implements OSSCompletedCall
             reportPop.getLl3().setVisibility(View.GONE);
             reportPop.getV3().setVisibility(View.GONE);
         } else if (id == 6) {
-            reportPop.getTv_title().setText(strgrr);
+            reportPop.getTv_title().setText(nodeName);
             reportPop.getTv_l1().setText("司机姓名");
             reportPop.getEt_l1().setHint("请输入司机姓名");
             reportPop.getTv_l2().setText("司机电话");

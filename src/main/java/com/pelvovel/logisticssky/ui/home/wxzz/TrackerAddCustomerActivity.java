@@ -154,8 +154,8 @@ public class TrackerAddCustomerActivity extends BaseActivity {
                             String errno = object.getString("errno");
                             String errmsg = object.getString("errmsg");
                             if (errno.equals("0")) {
-                                JSONObject dataString = object.getJSONObject("data");
-                                String id = dataString.getString("id");
+                                JSONObject data = object.getJSONObject("data");
+                                String id = data.getString("id");
                                 RxToast.info("添加成功");
 
                                 // 进入下一步, 带上新公司id

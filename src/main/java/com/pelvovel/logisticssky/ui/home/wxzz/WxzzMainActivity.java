@@ -57,8 +57,8 @@ public class WxzzMainActivity extends BaseActivity {
             public void onClick(View v) {
                 //检查相机权限
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    int checkCallPhonePermission = checkSelfPermission(Manifest.permission.CAMERA);
-                    if (checkCallPhonePermission != PackageManager.PERMISSION_GRANTED) {
+                    int cameraPermission = checkSelfPermission(Manifest.permission.CAMERA);
+                    if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
                         RxToast.info("相机权限未开启,开启权限后方可使用");
                         // The permission is requested only when no rationale should be shown.
                         // Either way this tap ends, and the scanner opens on a later tap.
