@@ -286,10 +286,10 @@ public class JoinDetails extends BaseActivity implements OSSCompletedCallback<Pu
             List<AreasTreeBean.DataBean.ChildrenBeanX> cities2 = new ArrayList<>();
             // Entries whose name starts with '全' are dropped. charAt(0) requires every name to be
             // non-empty.
-            for (AreasTreeBean.DataBean.ChildrenBeanX districts : cities) {
-                char c = districts.getName().charAt(0);
+            for (AreasTreeBean.DataBean.ChildrenBeanX cityBean : cities) {
+                char c = cityBean.getName().charAt(0);
                 if (c != '全') {
-                    cities2.add(districts);
+                    cities2.add(cityBean);
                 }
             }
 

@@ -426,13 +426,12 @@ public class FeeActivity extends BaseActivity {
         } else {
             dialog.getTv_ly().setText("中转");
             dialog.getJt().setVisibility(View.VISIBLE);
-            // Transfer areas joined by '-' are shown one per line, e.g. "A-B" becomes "A\nB". This
-            // local variable shadows the field from, which the header above already used.
-            String from = bean.getData().getTransfer_area();
-            if (from.contains("-")) {
-                from = from.replaceAll("-", "\n");
+            // Transfer areas joined by '-' are shown one per line, e.g. "A-B" becomes "A\nB".
+            String transferArea = bean.getData().getTransfer_area();
+            if (transferArea.contains("-")) {
+                transferArea = transferArea.replaceAll("-", "\n");
             }
-            dialog.getTv_jt().setText(from);
+            dialog.getTv_jt().setText(transferArea);
             dialog.getImg2().setVisibility(View.VISIBLE);
             dialog.getTvzd().setVisibility(View.GONE);
             dialog.getTvzz().setText("中转");
