@@ -246,14 +246,14 @@ public class SpecialLineSendOrderActivity extends BaseActivity implements OSSCom
             case R.id.tv_photo:
                 initDialog();
                 break;
-            // ll_thfs opens showShfsDialog, which sets is_door and tv_thfs (pickup: 上门提货 = "1",
-            // 客户自送 = "0"). ll_shfs opens showThfsDialog, which sets take_type and tv_shfs
+            // ll_thfs opens showThfsDialog, which sets is_door and tv_thfs (pickup: 上门提货 = "1",
+            // 客户自送 = "0"). ll_shfs opens showShfsDialog, which sets take_type and tv_shfs
             // (delivery: 自提 = "1", 送货 = "2").
             case R.id.ll_thfs:
-                showShfsDialog();
+                showThfsDialog();
                 break;
             case R.id.ll_shfs:
-                showThfsDialog();
+                showShfsDialog();
                 break;
             case R.id.ll_pay_type:
                 showPayTypePop();
@@ -459,7 +459,7 @@ public class SpecialLineSendOrderActivity extends BaseActivity implements OSSCom
         payTypePop.showPopupWindowBottom(ll);
     }
 
-    private void showShfsDialog() {
+    private void showThfsDialog() {
         DialogDepponPtype dialogDepponPtype = new DialogDepponPtype(this);
         dialogDepponPtype.getV1().setVisibility(View.GONE);
         dialogDepponPtype.getV2().setVisibility(View.GONE);
@@ -491,7 +491,7 @@ public class SpecialLineSendOrderActivity extends BaseActivity implements OSSCom
         dialogDepponPtype.show();
     }
 
-    private void showThfsDialog() {
+    private void showShfsDialog() {
         DialogDepponPtype dialogDepponPtype = new DialogDepponPtype(this);
         dialogDepponPtype.getV1().setVisibility(View.GONE);
         dialogDepponPtype.getV2().setVisibility(View.GONE);
