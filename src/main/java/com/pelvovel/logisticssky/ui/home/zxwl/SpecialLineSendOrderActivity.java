@@ -523,7 +523,7 @@ public class SpecialLineSendOrderActivity extends BaseActivity implements OSSCom
         dialogDepponPtype.show();
     }
 
-    private void showPackgeNumPop(String currentpath, String currentnum, List<String> packList) {
+    private void showPackgeNumPop(String currentPackage, String currentnum, List<String> packList) {
         InfoPop infoPop = new InfoPop(this, packList);
         infoPop.getTv_title().setText("包装件数");
         infoPop.getTv_lx_bz().setText("物品包装");
