@@ -67,8 +67,8 @@ public class TrackOrderListActivity extends FragmentActivity {
     TextView tv_num;
     private String time;
     /**
-     * Stays -1 until the page-0 fragment reports a count through getCount, and -1 is shown as is
-     * until then. orderNums works the same for page 1 through getCounts.
+     * Stays -1 until the page-0 fragment reports a count through setMonthCount, and -1 is shown as
+     * is until then. orderNums works the same for page 1 through setAllCount.
      */
     private int orderNum = -1;
     private int orderNums = -1;
@@ -99,8 +99,8 @@ public class TrackOrderListActivity extends FragmentActivity {
         tv_month.setText(JdTimeUtils.getTimes2(0));
         initTimePicker();
         // The "type" argument tells the two pages apart: 0 for the first tab, 1 for the second.
-        // List order matters: index 0 pairs with tv_month and getCount, index 1 with tv_all and
-        // getCounts.
+        // List order matters: index 0 pairs with tv_month and setMonthCount, index 1 with tv_all
+        // and setAllCount.
         Bundle bundle = new Bundle();
         bundle.putInt("type", 0);
         Bundle bundles = new Bundle();
@@ -116,7 +116,7 @@ public class TrackOrderListActivity extends FragmentActivity {
         vp_order.setCurrentItem(0);
         vp_order.setOnPageChangeListener(new MyPageChangeListener());
         // With only two pages, a limit of 1 keeps both fragments alive, so both can receive
-        // getTime.
+        // setTime.
         vp_order.setOffscreenPageLimit(1);
         // Order must match the page indices: tv[0] is page 0, tv[1] is page 1.
         tv = new TextView[]{
@@ -144,12 +144,12 @@ public class TrackOrderListActivity extends FragmentActivity {
     /**
      * Stores page 0's count, then redraws. The header changes only if page 0 is the visible page.
      */
-    public void getCount(int how) {
-        orderNum = how;
+    public void setMonthCount(int count) {
+        orderNum = count;
         toSetCount();
     }
-    public void getCounts(int how) {
-        orderNums = how;
+    public void setAllCount(int count) {
+        orderNums = count;
         toSetCount();
     }
 
@@ -215,7 +215,7 @@ public class TrackOrderListActivity extends FragmentActivity {
                 time = getTimes(date);
                 // The cast assumes every entry in list is a TrackingFragment.
                 for (int i = 0; i < 2; i++) {
-                    ((TrackingFragment) list.get(i)).getTime(time);
+                    ((TrackingFragment) list.get(i)).setTime(time);
                 }
             }
         }).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {

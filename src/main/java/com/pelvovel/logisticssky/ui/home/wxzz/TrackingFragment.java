@@ -56,7 +56,7 @@ public class TrackingFragment extends BaseFragment {
     /**
      * Sets the time filter and reloads from page 1.
      */
-    public void getTime(String time) {
+    public void setTime(String time) {
         this.time = time;
         getList(true);
     }
@@ -114,8 +114,8 @@ public class TrackingFragment extends BaseFragment {
                         // TrackingListActivity, has none.
                         if (getActivity() instanceof TrackOrderListActivity) {
                             if (time == "")
-                                ((TrackOrderListActivity) getActivity()).getCounts(totalNum);
-                            else ((TrackOrderListActivity) getActivity()).getCount(totalNum);
+                                ((TrackOrderListActivity) getActivity()).setAllCount(totalNum);
+                            else ((TrackOrderListActivity) getActivity()).setMonthCount(totalNum);
                         }
                         if (bean.getData().getList() != null) {
                             // The page advances before setData, so the next load-more asks for the
