@@ -272,7 +272,6 @@ public class GoodsReceiptActivity extends BaseActivity implements OSSCompletedCa
         switch (requestCode) {
             case 1:
                 //图片选择结果回调
-                new ArrayList<LocalMedia>();
                 List<LocalMedia> hdPicked = PictureSelector.obtainMultipleResult(data);
                 // New picks are appended, so a second selection adds to the earlier photos.
                 hdSelectList.addAll(hdPicked);
@@ -296,7 +295,6 @@ public class GoodsReceiptActivity extends BaseActivity implements OSSCompletedCa
                 break;
             case 2:
                 //图片选择结果回调
-                new ArrayList<LocalMedia>();
                 List<LocalMedia> hwPicked = PictureSelector.obtainMultipleResult(data);
                 hwSelectList.addAll(hwPicked);
                 imageAdapter2.setNewData(hwSelectList);

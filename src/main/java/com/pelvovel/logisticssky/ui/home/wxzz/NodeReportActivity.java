@@ -710,8 +710,7 @@ public class NodeReportActivity extends BaseActivity implements OSSCompletedCall
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
             // 图片选择结果回调
-            List<LocalMedia> selectList = new ArrayList<>();
-            selectList = PictureSelector.obtainMultipleResult(data);
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             hwSelectList.addAll(selectList);
             imageAdapter.setNewData(hwSelectList);
             imageAdapter.notifyDataSetChanged();
