@@ -102,7 +102,7 @@ public class CouponsActivity extends BaseActivity {
 
                 BaseQuickAdapter dataAdapter = adapter;
 
-                CouponCanUseBean.DataBean.ListBean advert = (CouponCanUseBean.DataBean.ListBean) dataAdapter.getItem(i);
+                CouponCanUseBean.DataBean.ListBean coupon = (CouponCanUseBean.DataBean.ListBean) dataAdapter.getItem(i);
 
                 switch (view.getId()) {
                     case R.id.rl_gz: //点击“规则”按钮
@@ -124,10 +124,10 @@ public class CouponsActivity extends BaseActivity {
                         // coupon" sends empty fields and "0.00".
                         setResult(Activity.RESULT_CANCELED, new Intent()
                                 .putExtra("user_coupon_express_id", "2")
-                                .putExtra("user_coupon_title", advert.getName())
-                                .putExtra("user_coupon_money", advert.getPrice())
-                                .putExtra("user_coupon_id", advert.getId()+"")
-                                .putExtra("user_fill_amount", advert.getLimit_price())
+                                .putExtra("user_coupon_title", coupon.getName())
+                                .putExtra("user_coupon_money", coupon.getPrice())
+                                .putExtra("user_coupon_id", coupon.getId()+"")
+                                .putExtra("user_fill_amount", coupon.getLimit_price())
                         );
                         finish();
 

@@ -72,10 +72,10 @@ public class CouponActivity extends FragmentActivity {
     private void initUI() {
         Bundle data = new Bundle();
         data.putInt("status", 0);
-        CouponsFragment pendingPaymentFragment = new CouponsFragment();
-        pendingPaymentFragment.setArguments(data);
+        CouponsFragment couponsFragment = new CouponsFragment();
+        couponsFragment.setArguments(data);
 
-        list.add(pendingPaymentFragment);
+        list.add(couponsFragment);
 
         vp_order.setAdapter(new BaseFragmentViewPagerAdapter(getSupportFragmentManager(), list));
         vp_order.setCurrentItem(0);
@@ -91,10 +91,10 @@ public class CouponActivity extends FragmentActivity {
          * visible slide left and right.
          */
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // Passes the page index and offset fraction so the head indicator follows the swipe
             // mid-gesture.
-            head.scroll(arg0, arg1);
+            head.scroll(position, positionOffset);
         }
 
         /**
