@@ -365,26 +365,26 @@ public class LineMyFragment extends BaseFragment {
     }
 
     @Override
-    public void areasChange(int position, int position1, int position2, String email, int cb_copy_staff, AreasBean s) {
+    public void areasChange(int provinceId, int cityId, int areaId, String areaName, int formType, AreasBean areasBean) {
 
         // Only mode 0 updates the region. Other values are ignored here.
-        if (cb_copy_staff==0){
+        if (formType==0){
 
-            from_province_id = s.getGrandpa_id();
-            from_city_id = s.getParent_id();
-            from_area_id = s.getId();
-            from_city_name = s.getParent_name();
-            from_province_name = s.getGrandpa_name();
-            from_qu_name = s.getName();
+            from_province_id = areasBean.getGrandpa_id();
+            from_city_id = areasBean.getParent_id();
+            from_area_id = areasBean.getId();
+            from_city_name = areasBean.getParent_name();
+            from_province_name = areasBean.getGrandpa_name();
+            from_qu_name = areasBean.getName();
             // All three ids are stored, but the title shows only the deepest level picked. For
-            // example, position2 = 0 and position1 = 3 shows only the city name.
-            if (position2!=0){
-                titleView.setText(s.getParent_name()+"-"+s.getName());
+            // example, areaId = 0 and cityId = 3 shows only the city name.
+            if (areaId!=0){
+                titleView.setText(areasBean.getParent_name()+"-"+areasBean.getName());
             }else {
-                if (position1!=0){
-                    titleView.setText(s.getParent_name());
+                if (cityId!=0){
+                    titleView.setText(areasBean.getParent_name());
                 }else {
-                    titleView.setText(s.getGrandpa_name());
+                    titleView.setText(areasBean.getGrandpa_name());
                 }
             }
 
