@@ -66,9 +66,9 @@ public class SalesCodeActivity extends BaseActivity {
     }
 
     //生成二维码
-    private void toCreateCode(String userId) {
-        // Called with codeUrl, whatever the parameter name says.
-        RxQRCode.builder(userId)
+    private void toCreateCode(String url) {
+        // Called with codeUrl.
+        RxQRCode.builder(url)
                 .backColor(getResources().getColor(R.color.white))
                 .codeColor(getResources().getColor(R.color.black))
                 .codeSide(600)

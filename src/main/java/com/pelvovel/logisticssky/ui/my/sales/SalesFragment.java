@@ -45,7 +45,7 @@ public class SalesFragment extends BaseFragment {
     /**
      * Called from the activity's date picker. It stores the date and reloads from page 1.
      */
-    public void getTime(String time) {
+    public void setTime(String time) {
         this.time = time;
         getList(true);
     }
@@ -83,7 +83,7 @@ public class SalesFragment extends BaseFragment {
         }else {
             page = page;
         }
-        // For type 1 any stored date is discarded, so getTime on that tab still requests the
+        // For type 1 any stored date is discarded, so setTime on that tab still requests the
         // unfiltered list.
         if (type==1){
             time = "";

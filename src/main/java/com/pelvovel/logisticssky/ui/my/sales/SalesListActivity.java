@@ -80,22 +80,22 @@ public class SalesListActivity extends FragmentActivity{
     private void initUI() {
         tv_month.setText(JdTimeUtils.getTimes2(0));
         initTimePicker();
-        Bundle bundle = new Bundle();
-        bundle.putInt("type",1);
-        Bundle bundle2 = new Bundle();
-        bundle2.putInt("type",0);
-        SalesFragment fragment = new SalesFragment();
-        fragment.setArguments(bundle);
-        SalesFragment fragment3 = new SalesFragment();
-        fragment3.setArguments(bundle2);
+        Bundle allBundle = new Bundle();
+        allBundle.putInt("type",1);
+        Bundle dayBundle = new Bundle();
+        dayBundle.putInt("type",0);
+        SalesFragment allFragment = new SalesFragment();
+        allFragment.setArguments(allBundle);
+        SalesFragment dayFragment = new SalesFragment();
+        dayFragment.setArguments(dayBundle);
         // Order matters: the picker callback casts list.get(1) and feeds it the chosen date.
-        list.add(fragment);
-        list.add(fragment3);
+        list.add(allFragment);
+        list.add(dayFragment);
         vp_order.setAdapter(new BaseFragmentViewPagerAdapter(getSupportFragmentManager(),list));
         vp_order.setCurrentItem(0);
         vp_order.setOnPageChangeListener(new MyPageChangeListener());
         // With a limit of 1, both pages stay created, so the second fragment exists when the
-        // picker calls getTime.
+        // picker calls setTime.
         vp_order.setOffscreenPageLimit(1);
 
 
@@ -148,7 +148,7 @@ public class SalesListActivity extends FragmentActivity{
             public void onTimeSelect(Date date, View v) {
                 tv_month.setText(getTime(date));
                 time = getTimes(date);
-                ((SalesFragment)list.get(1)).getTime(time);
+                ((SalesFragment)list.get(1)).setTime(time);
             }
         }).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
