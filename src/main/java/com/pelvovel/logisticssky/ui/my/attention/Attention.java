@@ -23,21 +23,21 @@ public class Attention extends BaseTabLayoutActivity {
 
     @Override
     protected BaseFragment leftFragment() {
-        AttentionFragment gclRv = new AttentionFragment();
+        AttentionFragment fragment = new AttentionFragment();
         Bundle bundle = new Bundle();
         // 0 makes the fragment load the company list. Any other value loads the business list.
         bundle.putInt("type",0);
-        gclRv.setArguments(bundle);
-        return gclRv;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
     protected BaseFragment rightFragment() {
-        AttentionFragment gclRv = new AttentionFragment();
+        AttentionFragment fragment = new AttentionFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("type",1);
-        gclRv.setArguments(bundle);
-        return gclRv;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

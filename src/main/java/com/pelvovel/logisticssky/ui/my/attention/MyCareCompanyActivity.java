@@ -88,7 +88,7 @@ public class MyCareCompanyActivity extends BaseActivity {
     /**
      * Total number of followed companies reported by the server, not the number loaded.
      */
-    private int orderNum;
+    private int companyTotal;
     private TheTenderSendOrderBean sendOrderBean=new TheTenderSendOrderBean();
     private String ticket;
     private int comeInType;
@@ -245,10 +245,10 @@ public class MyCareCompanyActivity extends BaseActivity {
                                 removeId(companyIds,bean.getCompany_id()+"");
                                 tv_all.setText("共"+companyIds.size()+"家公司");
                             }
-                            // orderNum is the server's total count, not the number of loaded rows,
+                            // companyTotal is the server's total count, not the number of loaded rows,
                             // so the select-all box turns on only once every followed company,
                             // across all pages, is selected.
-                            if (orderNum==companyIds.size()){
+                            if (companyTotal==companyIds.size()){
                                 check_all.setChecked(true);
                             }else {
                                 check_all.setChecked(false);
@@ -505,7 +505,7 @@ public class MyCareCompanyActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     bean=JSON.parseObject(response.body(),MyCareCompanyBean.class);
                     if (bean.getData() != null) {
-                        orderNum=Integer.parseInt(bean.getData().getTotal());
+                        companyTotal=Integer.parseInt(bean.getData().getTotal());
                         // The next request asks for the page after the one returned; for
                         // current_page "2" cursor becomes 3. total and current_page arrive as
                         // strings and are parsed here.
@@ -594,7 +594,7 @@ public class MyCareCompanyActivity extends BaseActivity {
                         bean.setSelect(true);
                     }
                     adapter.notifyDataSetChanged();
-                    tv_all.setText("共"+orderNum+"家公司");
+                    tv_all.setText("共"+companyTotal+"家公司");
                 }else {
                     for (MyCareCompanyBean.DataBeanX.DataBean bean:bean.getData().getData()){
                         bean.setSelect(false);
@@ -650,9 +650,9 @@ public class MyCareCompanyActivity extends BaseActivity {
      * response arrives, so a publish before then sends whatever ticket holds.
      */
     private void getTicket() {
-        GetRequest<String> postRequest = OkGo.<String>get("https://www.logistics.example/webnew/public/index.php/ticket")
+        GetRequest<String> getRequest = OkGo.<String>get("https://www.logistics.example/webnew/public/index.php/ticket")
                 .headers("Authorization", "Token " + MyApp.user.getData().getToken());
-        postRequest.execute(new StringCallback() {
+        getRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 if (response.isSuccessful()) {
