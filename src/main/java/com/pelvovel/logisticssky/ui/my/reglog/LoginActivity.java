@@ -317,8 +317,8 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void run() {
                 if (endtime > 0) {
-                    int enddd = endtime--;
-                    tv_get_code.setText("重发（" + enddd + "s）");
+                    int secondsLeft = endtime--;
+                    tv_get_code.setText("重发（" + secondsLeft + "s）");
 
                     mainThreadHandler.postDelayed(this, 1000);
                     tv_get_code.setClickable(false);

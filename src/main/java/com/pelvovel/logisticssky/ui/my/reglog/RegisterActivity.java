@@ -272,9 +272,9 @@ public class RegisterActivity extends BaseActivity {
                 final Handler handler = djsHandler;
                 Runnable runnable = this;
                 if (endtime > 0) {
-                    int timess = endtime;
+                    int secondsLeft = endtime;
                     endtime = endtime -1;
-                    tv_get_code.setText("重发（"+ timess +"s）");
+                    tv_get_code.setText("重发（"+ secondsLeft +"s）");
                     handler.postDelayed(runnable, 1000);
                     tv_get_code.setClickable(false);
                 } else {

@@ -410,8 +410,8 @@ public class BindPhoneActivity extends BaseActivity {
                 if (endtime > 0) {
                     // Shows the value before the decrement: with endtime 60 the label reads 60s
                     // and 59 remains. After 60 ticks the label reads 重新获取.
-                    int ty = endtime--;
-                    tv_get_code.setText("重发（" + ty + "s）");
+                    int secondsLeft = endtime--;
+                    tv_get_code.setText("重发（" + secondsLeft + "s）");
                     handler.postDelayed(this, 1000);
                     // Keeps the button unclickable for the whole countdown, so no second code
                     // request can be sent.

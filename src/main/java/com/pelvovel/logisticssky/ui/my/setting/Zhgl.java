@@ -23,7 +23,7 @@ public class Zhgl extends BaseActivity {
     TextView tv_phone_state;
     @BindView(R.id.tv_wx_state)
     TextView tv_wx_state;
-    String ooopenid;
+    String openid;
 
     @Override
     protected int initRootView() {
