@@ -100,21 +100,19 @@ public class CouponsActivity extends BaseActivity {
                     return;
                 }
 
-                BaseQuickAdapter dataAdapter = adapter;
-
-                CouponCanUseBean.DataBean.ListBean coupon = (CouponCanUseBean.DataBean.ListBean) dataAdapter.getItem(i);
+                CouponCanUseBean.DataBean.ListBean coupon = (CouponCanUseBean.DataBean.ListBean) adapter.getItem(i);
 
                 switch (view.getId()) {
                     case R.id.rl_gz: //点击“规则”按钮
                         if (ifVisible && i == visiblePosition) {
                             ifVisible = false;
                             couponsAdapter.show(ifVisible,i);
-                            dataAdapter.notifyDataSetChanged();
+                            adapter.notifyDataSetChanged();
                         } else {
                             ifVisible = true;
                             visiblePosition = i;
                             couponsAdapter.show(ifVisible,i);
-                            dataAdapter.notifyDataSetChanged();
+                            adapter.notifyDataSetChanged();
                         }
                         break;
                     case R.id.rl_touse: //点击“立即使用”按钮

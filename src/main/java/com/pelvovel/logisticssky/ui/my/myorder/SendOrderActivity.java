@@ -119,9 +119,9 @@ public class SendOrderActivity extends BaseActivity {                   //物流
                 .headers("Authorization", "Token " + MyApp.user.getData().getToken());
 
         if (!isisRefresh) { // 加载更多
-            request.params("cursor", cursor, new boolean[0]);
-            request.params("previous", previous, new boolean[0]);
-            request.params("limit", limit, new boolean[0]);
+            request.params("cursor", cursor);
+            request.params("previous", previous);
+            request.params("limit", limit);
         }
 
         request.execute(new StringDialogCallback(SendOrderActivity.this){

@@ -269,13 +269,11 @@ public class RegisterActivity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                final Handler handler = djsHandler;
-                Runnable runnable = this;
                 if (endtime > 0) {
                     int secondsLeft = endtime;
                     endtime = endtime -1;
                     tv_get_code.setText("重发（"+ secondsLeft +"s）");
-                    handler.postDelayed(runnable, 1000);
+                    djsHandler.postDelayed(this, 1000);
                     tv_get_code.setClickable(false);
                 } else {
                     tv_get_code.setText("重新获取");

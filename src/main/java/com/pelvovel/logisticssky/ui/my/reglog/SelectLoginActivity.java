@@ -30,7 +30,7 @@ public class SelectLoginActivity extends BaseActivity {
 
     @Override
     public void initUI() {
-        check_all=(CheckBox) findView(R.id.check_all);
+        check_all=findView(R.id.check_all);
     }
 
     @Override

@@ -252,9 +252,7 @@ public class SalesDetailActivity extends BaseActivity implements OSSCompletedCal
         switch (requestCode) {
             //图片选择结果回调
             case 0:
-                List<LocalMedia> localMedia = new ArrayList<>();
-                // The empty list from the line above is replaced by the picker's result.
-                localMedia = PictureSelector.obtainMultipleResult(data);
+                List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                 SelectList.addAll(localMedia);
                 imageAdapter2.setNewData(SelectList);
                 imageAdapter2.notifyDataSetChanged();
