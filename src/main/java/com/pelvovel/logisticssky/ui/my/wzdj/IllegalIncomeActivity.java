@@ -76,23 +76,23 @@ public class IllegalIncomeActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 if (response.isSuccessful()) {
-                    PayList rxllist = JSONObject.parseObject(response.body(), PayList.class);
-                    JSONObject jrxsc = JSON.parseObject(response.body());
-                    jrxsc.getInteger("errno");
-                    jrxsc.getString("errmsg");
+                    PayList payList = JSONObject.parseObject(response.body(), PayList.class);
+                    JSONObject resultObj = JSON.parseObject(response.body());
+                    resultObj.getInteger("errno");
+                    resultObj.getString("errmsg");
 
                 // With null data, the empty view is shown and the refresh spinner stops so it does
                 // not spin forever.
-                if (rxllist.getData() != null) {
-                    cursor = rxllist.getData().getMeta().getCursor().getNext();
+                if (payList.getData() != null) {
+                    cursor = payList.getData().getMeta().getCursor().getNext();
 
-                    setData(isRefresh, rxllist.getData().getData());
+                    setData(isRefresh, payList.getData().getData());
                 } else {
                     adapter.setEmptyView(R.layout.empty_shuju);
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
 
-                if (!isRefresh && rxllist.getData() == null) {
+                if (!isRefresh && payList.getData() == null) {
                     adapter.loadMoreEnd();
                 }
             }

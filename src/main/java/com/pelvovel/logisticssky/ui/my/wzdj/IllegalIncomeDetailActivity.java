@@ -107,14 +107,14 @@ public class IllegalIncomeDetailActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.tv_phone:
                 // Always dials the same fixed number, whatever record is shown.
-                IllegalIncomeDetailActivity("400-000-0000");
+                showHujiaoDialog("400-000-0000");
                 break;
         }
     }
     /**
      * Takes the number to dial. Cancel just closes the dialog; confirm dials and then closes it.
      */
-    private void IllegalIncomeDetailActivity(String mobile) {
+    private void showHujiaoDialog(String mobile) {
         final DialogPhone dialogPhone = new DialogPhone(IllegalIncomeDetailActivity.this);
         dialogPhone.getmTvCancel().setOnClickListener(new View.OnClickListener() {
             @Override
