@@ -149,20 +149,20 @@ public class WithdrawalActivity extends BaseActivity {
      * re-checks afterwards.
      */
     private void showTipDialog() {
-        final DialogBIndWx dialogPhone = new DialogBIndWx(WithdrawalActivity.this);
-        dialogPhone.getmTvCancel().setOnClickListener(new View.OnClickListener() {
+        final DialogBIndWx bindWxDialog = new DialogBIndWx(WithdrawalActivity.this);
+        bindWxDialog.getmTvCancel().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialogPhone.dismiss();
+                bindWxDialog.dismiss();
             }
         });
-        dialogPhone.getmTvSure().setOnClickListener(new View.OnClickListener() {
+        bindWxDialog.getmTvSure().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 LoginUtil.getInstance().BindWx(WithdrawalActivity.this);
-                dialogPhone.dismiss();
+                bindWxDialog.dismiss();
             }
         });
-        dialogPhone.show();
+        bindWxDialog.show();
     }
 }
