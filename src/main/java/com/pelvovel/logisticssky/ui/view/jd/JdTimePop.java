@@ -34,7 +34,7 @@ public class JdTimePop extends PopupWindow {
     /**
      * Holds the day adapter bound to rvday; the time grid uses adapter above.
      */
-    private JdSendDayAdapter timeAdapter;
+    private JdSendDayAdapter dayAdapter;
     /**
      * Replaced by the constructor arguments before use.
      */
@@ -85,14 +85,14 @@ public class JdTimePop extends PopupWindow {
     }
 
     /**
-     * Returns the adapter of the day grid, not the time grid.
+     * Returns the adapter of the day grid (rvday).
      */
-    public JdSendDayAdapter getTimeAdapter() {
-        return timeAdapter;
+    public JdSendDayAdapter getDayAdapter() {
+        return dayAdapter;
     }
 
-    public void setTimeAdapter(JdSendDayAdapter timeAdapter) {
-        this.timeAdapter = timeAdapter;
+    public void setDayAdapter(JdSendDayAdapter dayAdapter) {
+        this.dayAdapter = dayAdapter;
     }
 
     public JdTimePop(Context context, List<String> day, List<String> time) {
@@ -121,11 +121,11 @@ public class JdTimePop extends PopupWindow {
         rvday = view.findViewById(R.id.rv_day);
         rvtime = view.findViewById(R.id.rv_time);
         adapter = new JdSendTimeAdapter();
-        timeAdapter = new JdSendDayAdapter();
+        dayAdapter = new JdSendDayAdapter();
         // Three items per row; rvtime below uses the same column count.
         rvday.setLayoutManager(new GridLayoutManager(context, 3));
-        rvday.setAdapter(timeAdapter);
-        timeAdapter.setNewData(dayList);
+        rvday.setAdapter(dayAdapter);
+        dayAdapter.setNewData(dayList);
         rvtime.setLayoutManager(new GridLayoutManager(context, 3));
         rvtime.setAdapter(adapter);
         adapter.setNewData(timeList);
