@@ -46,7 +46,7 @@ public class UpdateManager {
 	}
 	private void getData() {
 		// If the package lookup fails, an empty version is appended to the path.
-		OkGo.<String>get("https://api.update.example/v1/app/version/APP_KEY_PLACEHOLDER/"+getVersionCode(mContext)
+		OkGo.<String>get("https://api.update.example/v1/app/version/APP_KEY_PLACEHOLDER/"+getVersionName(mContext)
 		)
 				.execute(new StringCallback() {
 					@Override
@@ -75,10 +75,10 @@ public class UpdateManager {
 	/**
 	 * Returns this package's versionName, or "" when it cannot be found.
 	 */
-	private String getVersionCode(Context context) {
-		String versionCode = "";
+	private String getVersionName(Context context) {
+		String versionName = "";
 		try {
-			versionCode = context
+			versionName = context
 					.getPackageManager()
 					.getPackageInfo("com.pelvovel.logisticssky", 0).versionName;
 
@@ -86,7 +86,7 @@ public class UpdateManager {
 			e.printStackTrace();
 		}
 
-		return versionCode;
+		return versionName;
 	}
 	
 	
