@@ -26,11 +26,11 @@ public class WechatSharePop extends PopupWindow {
      * Bottom share sheet. Both share buttons get the listener passed in here, so it must tell them
      * apart by the clicked view. The cancel row only dismisses.
      */
-    public WechatSharePop(Context context, View.OnClickListener pop) {
+    public WechatSharePop(Context context, View.OnClickListener clickListener) {
         this.context = context;
         // Must be set before initView(), which hands this listener to both buttons. If it is null,
         // the buttons do nothing.
-        this.clickListener = pop;
+        this.clickListener = clickListener;
         this.inflater = LayoutInflater.from(context);
         this.view = inflater.inflate(R.layout.wechatshare_item, null);
         initView();
@@ -45,12 +45,12 @@ public class WechatSharePop extends PopupWindow {
     }
 
     public void initView() {
-        ImageButton finishBtn = view.findViewById(R.id.weixinhaoyou);
-        ImageButton takephoto = view.findViewById(R.id.pengyouquan);
+        ImageButton friendBtn = view.findViewById(R.id.weixinhaoyou);
+        ImageButton momentsBtn = view.findViewById(R.id.pengyouquan);
         LinearLayout cancel =  view.findViewById(R.id.weixinquxiao);
 
-        finishBtn.setOnClickListener(clickListener);
-        takephoto.setOnClickListener(clickListener);
+        friendBtn.setOnClickListener(clickListener);
+        momentsBtn.setOnClickListener(clickListener);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
