@@ -111,8 +111,8 @@ public class DialogChooseIdentity extends RxDialog {
     }
 
 
-    public DialogChooseIdentity(Context context, float width, int height) {
-        super(context, width, height);
+    public DialogChooseIdentity(Context context, float alpha, int gravity) {
+        super(context, alpha, gravity);
         initView();
     }
 

@@ -98,8 +98,8 @@ public class DialogCoupons extends RxDialog {
 
     }
 
-    public DialogCoupons(Context context, float aspectRatio, int gravity) {
-        super(context, aspectRatio, gravity);
+    public DialogCoupons(Context context, float alpha, int gravity) {
+        super(context, alpha, gravity);
         initView();
     }
 

@@ -30,8 +30,8 @@ public class DialogFl extends RxDialog {
 
     }
 
-    public DialogFl(Context context, float aspectRatio, int gravity) {
-        super(context, aspectRatio, gravity);
+    public DialogFl(Context context, float alpha, int gravity) {
+        super(context, alpha, gravity);
         initView();
     }
 

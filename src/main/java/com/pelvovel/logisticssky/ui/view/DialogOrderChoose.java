@@ -45,8 +45,8 @@ public class DialogOrderChoose extends RxDialog {
         initView();
     }
 
-    public DialogOrderChoose(Context context, float aspectRatio, int gravity) {
-        super(context, aspectRatio, gravity);
+    public DialogOrderChoose(Context context, float alpha, int gravity) {
+        super(context, alpha, gravity);
         initView();
     }
 

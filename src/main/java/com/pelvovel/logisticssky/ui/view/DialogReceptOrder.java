@@ -42,8 +42,8 @@ public class DialogReceptOrder extends RxDialog {
         initView();
     }
 
-    public DialogReceptOrder(Context context, float aspectRatio, int gravity) {
-        super(context, aspectRatio, gravity);
+    public DialogReceptOrder(Context context, float alpha, int gravity) {
+        super(context, alpha, gravity);
         initView();
     }
 

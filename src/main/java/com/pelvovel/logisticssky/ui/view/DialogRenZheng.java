@@ -40,8 +40,8 @@ public class DialogRenZheng extends RxDialog {
         initView();
     }
 
-    public DialogRenZheng(Context context, float aspectRatio, int gravity) {
-        super(context, aspectRatio, gravity);
+    public DialogRenZheng(Context context, float alpha, int gravity) {
+        super(context, alpha, gravity);
         initView();
     }
 

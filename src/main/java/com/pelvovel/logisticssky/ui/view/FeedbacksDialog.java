@@ -51,8 +51,8 @@ public class FeedbacksDialog extends RxDialog {
 
     }
 
-    public FeedbacksDialog(Context context, float aspectRatio, int gravity) {
-        super(context, aspectRatio, gravity);
+    public FeedbacksDialog(Context context, float alpha, int gravity) {
+        super(context, alpha, gravity);
         initView();
     }
 

@@ -41,8 +41,8 @@ public class PhotoLoading extends RxDialog {
         initView(mContext);
     }
 
-    public PhotoLoading(Context context, float mWidth, int gravity) {
-        super(context, mWidth, gravity);
+    public PhotoLoading(Context context, float alpha, int gravity) {
+        super(context, alpha, gravity);
         initView(context);
     }
 

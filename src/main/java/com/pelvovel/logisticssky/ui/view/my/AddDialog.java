@@ -44,8 +44,8 @@ public class AddDialog extends RxDialog {
         initView();
     }
 
-    public AddDialog(Context context, float widthRatio, int themeResId) {
-        super(context, widthRatio, themeResId);
+    public AddDialog(Context context, float alpha, int gravity) {
+        super(context, alpha, gravity);
         initView();
     }
 
