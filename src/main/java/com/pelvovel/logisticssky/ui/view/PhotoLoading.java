@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.vondear.rxui.view.dialog.RxDialog;
@@ -53,7 +52,7 @@ public class PhotoLoading extends RxDialog {
 
     private void initView(Context context) {
         //初始化布局
-        mDialogContentView = LayoutInflater.from(context).inflate(R.layout.photo_loading, (ViewGroup) null);
+        mDialogContentView = LayoutInflater.from(context).inflate(R.layout.photo_loading, null);
         mTextView = mDialogContentView.findViewById(R.id.tv);
         // From here the inflated view is the dialog's content, and getDialogContentView returns
         // it.

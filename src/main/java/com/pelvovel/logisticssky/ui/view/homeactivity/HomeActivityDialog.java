@@ -3,7 +3,6 @@ package com.pelvovel.logisticssky.ui.view.homeactivity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -44,7 +43,7 @@ public class HomeActivityDialog extends RxDialog {
         // Null root because the dialog takes the view through setContentView, not through a
         // parent.
         View view = inflater.inflate(
-                R.layout.dialog_home_activity, (ViewGroup) null);
+                R.layout.dialog_home_activity, null);
         ll_close = view.findViewById(R.id.ll_close);
         img_red = view.findViewById(R.id.img_red);
         setContentView(view);

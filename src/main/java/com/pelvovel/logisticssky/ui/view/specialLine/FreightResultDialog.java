@@ -3,7 +3,6 @@ package com.pelvovel.logisticssky.ui.view.specialLine;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -88,7 +87,7 @@ public class FreightResultDialog extends RxDialog {
 
     private void initView() {
         View view = LayoutInflater.from(getContext())
-                .inflate(R.layout.dialog_zx_freight_result, (ViewGroup) null);
+                .inflate(R.layout.dialog_zx_freight_result, null);
         img_close = view.findViewById(R.id.img_close);
         tv_lc = view.findViewById(R.id.tv_lc);
         tv_qbj = view.findViewById(R.id.tv_qbj);

@@ -3,7 +3,6 @@ package com.pelvovel.logisticssky.ui.view.specialLine;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -114,7 +113,7 @@ public class LineDetailDialog extends RxDialog {
 
     private void initView() {
         View view = LayoutInflater.from(getContext())
-                .inflate(R.layout.dialog_zx_line_detail, (ViewGroup) null);
+                .inflate(R.layout.dialog_zx_line_detail, null);
         img_close = view.findViewById(R.id.img_close);
         from = view.findViewById(R.id.tv_from);
         to = view.findViewById(R.id.tv_to);

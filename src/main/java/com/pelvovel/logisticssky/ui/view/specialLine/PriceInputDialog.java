@@ -3,7 +3,6 @@ package com.pelvovel.logisticssky.ui.view.specialLine;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -86,7 +85,7 @@ public class PriceInputDialog extends RxDialog {
 
     private void initView() {
         View view = LayoutInflater.from(getContext())
-                .inflate(R.layout.dialog_zx_price_input, (ViewGroup) null);
+                .inflate(R.layout.dialog_zx_price_input, null);
         img_close = view.findViewById(R.id.img_close);
         // tv_check binds the view with id tv_price, so layout edits must keep that id.
         tv_check = view.findViewById(R.id.tv_price);
