@@ -66,12 +66,12 @@ public class AllFragment extends BaseFragment {
     /**
      * Stores the filter and reloads from the first page.
      */
-    public void getFromType(int fromType) {
+    public void setFromType(int fromType) {
         this.fromType = fromType;
         getList(true);
     }
 
-    public void getStatus(int status) {
+    public void setStatus(int status) {
         this.status = status;
         getList(true);
     }

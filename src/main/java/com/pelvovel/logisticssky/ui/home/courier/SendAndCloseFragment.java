@@ -150,24 +150,24 @@ public class SendAndCloseFragment extends BaseFragment implements View.OnClickLi
                 // radio button. That check fires the group listener, which asks for the same index
                 // again, so nothing moves further.
                 if (position == 0){
-                    ((AllFragment)list.get(position)).getFromType(fromType);
-                    ((AllFragment)list.get(position)).getStatus(0);
+                    ((AllFragment)list.get(position)).setFromType(fromType);
+                    ((AllFragment)list.get(position)).setStatus(0);
                     rb_all.setChecked(true);
                 }else if (position == 1){
-                    ((AllFragment)list.get(position)).getFromType(fromType);
-                    ((AllFragment)list.get(position)).getStatus(1);
+                    ((AllFragment)list.get(position)).setFromType(fromType);
+                    ((AllFragment)list.get(position)).setStatus(1);
                     rb_dqdyf.setChecked(true);
                 }else if (position == 2){
-                    ((AllFragment)list.get(position)).getFromType(fromType);
-                    ((AllFragment)list.get(position)).getStatus(2);
+                    ((AllFragment)list.get(position)).setFromType(fromType);
+                    ((AllFragment)list.get(position)).setStatus(2);
                     rb_dzf.setChecked(true);
                 }else if (position == 3){
-                    ((AllFragment)list.get(position)).getFromType(fromType);
-                    ((AllFragment)list.get(position)).getStatus(3);
+                    ((AllFragment)list.get(position)).setFromType(fromType);
+                    ((AllFragment)list.get(position)).setStatus(3);
                     rb_yzf.setChecked(true);
                 }else if (position == 4){
-                    ((AllFragment)list.get(position)).getFromType(fromType);
-                    ((AllFragment)list.get(position)).getStatus(4);
+                    ((AllFragment)list.get(position)).setFromType(fromType);
+                    ((AllFragment)list.get(position)).setStatus(4);
                     rb_yqx.setChecked(true);
                 }
             }
@@ -213,8 +213,8 @@ public class SendAndCloseFragment extends BaseFragment implements View.OnClickLi
         // other four by hand.
         switch (v.getId()) {
             case R.id.rb_all:
-                ((AllFragment)list.get(0)).getFromType(fromType);
-                ((AllFragment)list.get(0)).getStatus(0);
+                ((AllFragment)list.get(0)).setFromType(fromType);
+                ((AllFragment)list.get(0)).setStatus(0);
                 rb_all.setChecked(true);
                 rb_dqdyf.setChecked(false);
                 rb_dzf.setChecked(false);
@@ -222,8 +222,8 @@ public class SendAndCloseFragment extends BaseFragment implements View.OnClickLi
                 rb_yqx.setChecked(false);
                 break;
             case R.id.rb_dqdyf:
-                ((AllFragment)list.get(1)).getFromType(fromType);
-                ((AllFragment)list.get(1)).getStatus(1);
+                ((AllFragment)list.get(1)).setFromType(fromType);
+                ((AllFragment)list.get(1)).setStatus(1);
                 rb_all.setChecked(false);
                 rb_dqdyf.setChecked(true);
                 rb_dzf.setChecked(false);
@@ -231,8 +231,8 @@ public class SendAndCloseFragment extends BaseFragment implements View.OnClickLi
                 rb_yqx.setChecked(false);
                 break;
             case R.id.rb_dzf:
-                ((AllFragment)list.get(2)).getFromType(fromType);
-                ((AllFragment)list.get(2)).getStatus(2);
+                ((AllFragment)list.get(2)).setFromType(fromType);
+                ((AllFragment)list.get(2)).setStatus(2);
                 rb_all.setChecked(false);
                 rb_dqdyf.setChecked(false);
                 rb_dzf.setChecked(true);
@@ -240,8 +240,8 @@ public class SendAndCloseFragment extends BaseFragment implements View.OnClickLi
                 rb_yqx.setChecked(false);
                 break;
             case R.id.rb_yzf:
-                ((AllFragment)list.get(3)).getFromType(fromType);
-                ((AllFragment)list.get(3)).getStatus(3);
+                ((AllFragment)list.get(3)).setFromType(fromType);
+                ((AllFragment)list.get(3)).setStatus(3);
                 rb_all.setChecked(false);
                 rb_dqdyf.setChecked(false);
                 rb_dzf.setChecked(false);
@@ -249,8 +249,8 @@ public class SendAndCloseFragment extends BaseFragment implements View.OnClickLi
                 rb_yqx.setChecked(false);
                 break;
             case R.id.rb_yqx:
-                ((AllFragment)list.get(4)).getFromType(fromType);
-                ((AllFragment)list.get(4)).getStatus(4);
+                ((AllFragment)list.get(4)).setFromType(fromType);
+                ((AllFragment)list.get(4)).setStatus(4);
                 rb_all.setChecked(false);
                 rb_dqdyf.setChecked(false);
                 rb_dzf.setChecked(false);

@@ -50,9 +50,9 @@ public class ExpressOrderFragment extends BaseFragment {
     private int status;
 
     /**
-     * Despite the name, this sets the tab status and reloads from the first page.
+     * Sets the tab status and reloads from the first page.
      */
-    public void getStatus(int status) {
+    public void setStatus(int status) {
         this.status = status;
         getList(true);
     }

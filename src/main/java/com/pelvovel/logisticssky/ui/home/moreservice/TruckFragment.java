@@ -39,14 +39,14 @@ public class TruckFragment extends BaseFragment {
     private TruckOrderAdapter adapter = new TruckOrderAdapter();
     private int cursor;
     /**
-     * Filter sent as "is_deal"; getFromType sets it.
+     * Filter sent as "is_deal"; setFromType sets it.
      */
     private int is_deal;
 
     /**
      * Switching the filter reloads from cursor 0.
      */
-    public void getFromType(int status) {
+    public void setFromType(int status) {
         is_deal = status;
         getList(true);
     }

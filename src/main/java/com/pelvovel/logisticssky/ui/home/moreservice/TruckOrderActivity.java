@@ -119,11 +119,11 @@ public class TruckOrderActivity extends BaseActivity {
                 // page, which ViewPager does not report again, so the two do not loop.
                 if (position == 0) {
                     TruckFragment orderFragment1 = (TruckFragment) list.get(position);
-                    orderFragment1.getFromType(0);
+                    orderFragment1.setFromType(0);
                     rb_jxz.setChecked(true);
                 } else if (position == 1) {
                     TruckFragment orderFragment1 = (TruckFragment) list.get(position);
-                    orderFragment1.getFromType(1);
+                    orderFragment1.setFromType(1);
                     rb_finish.setChecked(true);
                 }
 
