@@ -53,7 +53,7 @@ public abstract class BaseActivity extends com.king.base.BaseActivity implements
     protected abstract int initRootView();
 
     @Override
-    public void areasChange(int provinceIndex, int cityIndex, int areaIndex, String text, int type, AreasBean areasBean) {
+    public void areasChange(int provinceId, int cityId, int areaId, String areaName, int formType, AreasBean areasBean) {
 
     }
 }

@@ -62,7 +62,7 @@ public abstract class BaseFragment extends com.king.base.BaseFragment implements
     }
 
     @Override
-    public void areasChange(int provinceIndex, int cityIndex, int areaIndex, String text, int type, AreasBean areasBean) {
+    public void areasChange(int provinceId, int cityId, int areaId, String areaName, int formType, AreasBean areasBean) {
 
     }
 }

@@ -375,7 +375,7 @@ public class CityDialog extends Dialog {
      * pos receives the formType given at construction.
      */
     public interface OnChangeAreasLisinter {
-        void areasChange(int p, int c, int q, String areasSting, int pos, AreasBean item);
+        void areasChange(int provinceId, int cityId, int areaId, String areaName, int formType, AreasBean areasBean);
     }
 
 }

@@ -221,11 +221,11 @@ public class InsuranceActivity extends BaseActivity {
     }
 
     @Override
-    public void areasChange(int provinceIndex, int cityIndex, int areaIndex, String text, int type, AreasBean areasBean) {
+    public void areasChange(int provinceId, int cityId, int areaId, String areaName, int formType, AreasBean areasBean) {
         String province = areasBean.getGrandpa_name() == null ? "" : areasBean.getGrandpa_name();
         String city = areasBean.getParent_name() == null ? "" : areasBean.getParent_name();
         String area = areasBean.getName() == null ? "" : areasBean.getName();
-        if (type == 0) {
+        if (formType == 0) {
             fromProvince = province;
             fromCity = city;
             fromArea = area;

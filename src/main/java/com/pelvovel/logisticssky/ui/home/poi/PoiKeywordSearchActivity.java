@@ -231,10 +231,10 @@ public class PoiKeywordSearchActivity extends BaseActivity implements PoiSearch.
     }
 
     @Override
-    public void areasChange(int provinceId, int cityId, int areaId, String detailArea, int type, AreasBean areasBean) {
-        // Only type 0 updates the selection. city takes the parent name, the middle of the three
-        // levels.
-        if (type == 0) {
+    public void areasChange(int provinceId, int cityId, int areaId, String areaName, int formType, AreasBean areasBean) {
+        // Only formType 0 updates the selection. city takes the parent name, the middle of the
+        // three levels.
+        if (formType == 0) {
             this.areasBean = areasBean;
             button.setText(areasBean.getGrandpa_name() + areasBean.getParent_name() + areasBean.getName());
             city = areasBean.getParent_name();
