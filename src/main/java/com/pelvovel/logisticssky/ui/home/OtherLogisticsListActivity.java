@@ -118,7 +118,8 @@ public class OtherLogisticsListActivity extends BaseActivity {
     }
 
     /**
-     * Only formType 0 selections are handled. Other form types leave the query and title unchanged.
+     * Only formType 0 selections are handled. Other form types leave the query and title
+     * unchanged.
      */
     @Override
     public void areasChange(int provinceId, int cityId, int areaId, String areaName, int formType, AreasBean areasBean) {

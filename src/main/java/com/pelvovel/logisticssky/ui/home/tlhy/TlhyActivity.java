@@ -417,11 +417,11 @@ public class TlhyActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void areasChange(int provinceId, int cityId, int areaId, String areaName, int formType, AreasBean areasBean) {
-        // This switches on the field this.type, not on the String parameter areaName.
+        // This switches on the field this.type, the screen's own mode.
         switch (this.type) {
             case 5: {
-                // formType 0 fills the departure, and formType 1 fills the destination. Any other value
-                // changes nothing in this branch.
+                // formType 0 fills the departure, and formType 1 fills the destination. Any other
+                // value changes nothing in this branch.
                 if (formType == 0) {
                     from_province_id = areasBean.getGrandpa_id();
                     from_city_id = areasBean.getParent_id();

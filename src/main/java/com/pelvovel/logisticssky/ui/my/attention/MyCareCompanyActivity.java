@@ -245,9 +245,9 @@ public class MyCareCompanyActivity extends BaseActivity {
                                 removeId(companyIds,bean.getCompany_id()+"");
                                 tv_all.setText("共"+companyIds.size()+"家公司");
                             }
-                            // companyTotal is the server's total count, not the number of loaded rows,
-                            // so the select-all box turns on only once every followed company,
-                            // across all pages, is selected.
+                            // companyTotal is the server's total count, not the number of loaded
+                            // rows, so the select-all box turns on only once every followed
+                            // company, across all pages, is selected.
                             if (companyTotal==companyIds.size()){
                                 check_all.setChecked(true);
                             }else {
