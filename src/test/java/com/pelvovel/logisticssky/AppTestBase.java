@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
 
 import org.junit.Rule;
@@ -23,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
 
 import backend.Backend;
 
@@ -45,6 +49,17 @@ public abstract class AppTestBase {
     /** Starts the screen an earlier tap asked for, with the extras it was given. */
     protected <T extends Activity> T follow(Class<T> type) throws Exception {
         return start(type, next(type));
+    }
+
+    /** The picture picker's answer: the given files, as its compressed copies. */
+    protected static Intent picked(String... files) {
+        ArrayList<LocalMedia> photos = new ArrayList<>();
+        for (String file : files) {
+            LocalMedia photo = new LocalMedia();
+            photo.setCompressPath(file);
+            photos.add(photo);
+        }
+        return PictureSelector.putIntentResult(photos);
     }
 
     /** Clicks with OneClickUtil's one-second window reset, as a user who taps slowly. */

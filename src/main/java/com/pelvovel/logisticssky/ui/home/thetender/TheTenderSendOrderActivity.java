@@ -1190,16 +1190,23 @@ public class TheTenderSendOrderActivity extends BaseActivity implements OSSCompl
     }
 
     /**
-     * Called once per uploaded image. The loading dialog is dismissed on the first one, even if
-     * others are still running. URLs are appended in completion order, which can differ from the
-     * order in hwSelectList.
+     * Called once per uploaded image, on an upload thread, so the URL is added on the main thread.
+     * The loading dialog is dismissed once every photo in hwSelectList has its URL. URLs are
+     * appended in completion order, which can differ from the order in hwSelectList.
      */
     @Override
     public void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult putObjectResult) {
-        photoLoading.dismiss();
         String s = "http://img.freight.example/" + putObjectRequest.getObjectKey();
-        hwImgsUrls.add(s);
-        Log.e("货物照片", hwImgsUrls.size() + "");
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                hwImgsUrls.add(s);
+                Log.e("货物照片", hwImgsUrls.size() + "");
+                if (hwImgsUrls.size() == hwSelectList.size()) {
+                    photoLoading.dismiss();
+                }
+            }
+        });
     }
 
     @Override

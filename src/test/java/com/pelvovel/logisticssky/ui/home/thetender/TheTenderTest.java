@@ -1,6 +1,7 @@
 package com.pelvovel.logisticssky.ui.home.thetender;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.base.BaseTitle;
 import com.pelvovel.logisticssky.entity.bean.home.courier.AddressListBean;
@@ -110,6 +112,12 @@ public class TheTenderTest extends GhTestBase {
         tap(pop.findViewById(R.id.tv_save));
         assertEquals("食品/12KG/m³", text(form, R.id.tv_info));
         server.await(() -> last("ticket") != null);
+        // Two picked photos: the loading dialog stays until both uploads have answered.
+        form.onActivityResult(0, Activity.RESULT_OK, picked("a.jpg", "b.jpg"));
+        form.onSuccess(new PutObjectRequest("bucket", "a.jpg", "a"), null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        form.onSuccess(new PutObjectRequest("bucket", "b.jpg", "b"), null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         tap(form, R.id.rl_send_order_now);
         tapDialog(R.id.tv_internal);
@@ -125,7 +133,8 @@ public class TheTenderTest extends GhTestBase {
         String order = JSON.parseObject(request("compete_order/add").body).getJSONObject("order").toJSONString();
         assertTrue(order, order.contains("\"from_name\":\"张三\"") && order.contains("\"to_province\":\"北京市\"")
                 && order.contains("\"goods_name\":\"食品\"") && order.contains("\"status\":\"2\"")
-                && order.contains("\"tender_view_company_id\":[\"55\",\"56\"]") && order.contains("\"ticketId\":\"tk1\""));
+                && order.contains("\"tender_view_company_id\":[\"55\",\"56\"]") && order.contains("\"ticketId\":\"tk1\"")
+                && order.contains("\"goods_img\":[\"http://img.freight.example/a.jpg\",\"http://img.freight.example/b.jpg\"]"));
         server.await(form::isFinishing);
         assertTrue(companies.isFinishing());
     }
