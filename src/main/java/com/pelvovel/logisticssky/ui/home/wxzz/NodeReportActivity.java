@@ -715,9 +715,8 @@ public class NodeReportActivity extends BaseActivity implements OSSCompletedCall
             imageAdapter.setNewData(hwSelectList);
             imageAdapter.notifyDataSetChanged();
             if (selectList.size() != 0) {
-                // One loading dialog covers the whole batch, and every upload callback dismisses
-                // it. With three files, the dialog closes when the first upload finishes, while
-                // the other two may still be running.
+                // One loading dialog covers the whole batch. It closes once every picked file has
+                // its URL, or at the first failed upload.
                 photoLoading = new PhotoLoading(this);
                 photoLoading.setmTextView("正在上传图片");
                 photoLoading.show();
@@ -736,12 +735,20 @@ public class NodeReportActivity extends BaseActivity implements OSSCompletedCall
     public void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult putObjectResult) {
         // The public URL is the image host prefix followed by the object key. A key of img_1.jpg
         // gives the prefix plus "img_1.jpg". URLs are added in the order uploads finish, not the
-        // order the images were picked.
-        photoLoading.dismiss();
+        // order the images were picked. This runs on an upload thread, so the URL is added on the
+        // main thread.
         //共同访问的照片路径
         String path = "http://images.example/" + putObjectRequest.getObjectKey();
-        hwImgsUrls.add(path);
-        Log.e("回单照片", hwImgsUrls.size() + "");
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                hwImgsUrls.add(path);
+                Log.e("回单照片", hwImgsUrls.size() + "");
+                if (hwImgsUrls.size() == hwSelectList.size()) {
+                    photoLoading.dismiss();
+                }
+            }
+        });
     }
 
     @Override

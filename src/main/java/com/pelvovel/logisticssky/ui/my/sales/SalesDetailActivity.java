@@ -287,13 +287,20 @@ public class SalesDetailActivity extends BaseActivity implements OSSCompletedCal
 
     @Override
     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-        // Each successful upload dismisses the dialog, even when more are still running.
-        photoLoading.dismiss();
         // The public URL is the fixed image host followed by the object key chosen in
-        // onActivityResult.
+        // onActivityResult. This runs on an upload thread, so the URL is added on the main thread,
+        // and the dialog is dismissed once every image in SelectList has its URL.
         final String imageUrl = "http://img.app.example/" + request.getObjectKey();
-        ImgsUrls.add(imageUrl);
-        Log.e("货物照片", "" + ImgsUrls.size());
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ImgsUrls.add(imageUrl);
+                Log.e("货物照片", "" + ImgsUrls.size());
+                if (ImgsUrls.size() == SelectList.size()) {
+                    photoLoading.dismiss();
+                }
+            }
+        });
     }
 
     @Override

@@ -1,10 +1,12 @@
 package com.pelvovel.logisticssky.ui.home.wxzz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -14,12 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.ui.home.courier.ContantActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Signing for goods, reporting a node, tracking customers and their members. */
@@ -102,10 +106,17 @@ public class SignReportCustomerTest extends TrackerTestBase {
         assertEquals("请选择异常原因", toast());
         tap(form.findViewById(R.id.rb_hwyc));
         type(form, R.id.et_l1, "箱子破损");
+        // Two picked photos: the loading dialog stays until both uploads have answered.
+        report.onActivityResult(1, Activity.RESULT_OK, picked("a.jpg", "b.jpg"));
+        report.onSuccess(new PutObjectRequest("bucket", "a.jpg", "a.jpg"), null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        report.onSuccess(new PutObjectRequest("bucket", "b.jpg", "b.jpg"), null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         tap(form.findViewById(R.id.tv_save));
         String body = request("/api/order_logistics/uploadLog").body;
         assertTrue(body, body.contains("node_id=8&"));
-        assertTrue(body, body.contains("货物异常") && body.contains("箱子破损"));
+        assertTrue(body, body.contains("货物异常") && body.contains("箱子破损")
+                && body.contains("[\"http://images.example/a.jpg\",\"http://images.example/b.jpg\"]"));
     }
 
     @Test
