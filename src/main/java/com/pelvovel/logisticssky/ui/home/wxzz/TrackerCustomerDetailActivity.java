@@ -125,13 +125,15 @@ public class TrackerCustomerDetailActivity extends BaseActivity {
     }
 
     /**
-     * Posts company_id and company_member_id. A reply with errno "0" is treated as a deletion and
-     * the list is reloaded; otherwise the server's errmsg is shown.
+     * Posts company_id and company_member_id with isdelete 1 to the endpoint that adds, edits and
+     * deletes, as the company list's delete does. A reply with errno "0" is treated as a deletion
+     * and the list is reloaded; otherwise the server's errmsg is shown.
      */
     private void toDel(String company_id, String id) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("company_id", company_id);
         jsonObject.put("company_member_id", id);
+        jsonObject.put("isdelete", 1);
         OkGo.<String>post("https://www.tracking-service.example/webnew/public/index.php/api/Track/trackUserCompanyAdd")
                 .headers("Authorization", "Token " + MyApp.user.getData().getToken())
                 .upJson(String.valueOf(jsonObject))

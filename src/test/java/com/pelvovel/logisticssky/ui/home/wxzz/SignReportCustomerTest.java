@@ -174,7 +174,7 @@ public class SignReportCustomerTest extends TrackerTestBase {
         assertEquals("company_id=31", request("/api/Track/trackUserCompanyDetail").query);
         awaitShown(detail, "Liu   137");
         tap(row(detail.findViewById(R.id.rv), 0).findViewById(R.id.right));
-        assertEquals("{\"company_id\":\"31\",\"company_member_id\":\"301\"}",
+        assertEquals("{\"company_id\":\"31\",\"company_member_id\":\"301\",\"isdelete\":1}",
                 request("/api/Track/trackUserCompanyAdd").body);
         tap(detail, R.id.img_edit);
         assertEquals("pw31", next().getStringExtra("company_psw"));
