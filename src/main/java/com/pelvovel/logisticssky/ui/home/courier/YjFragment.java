@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
@@ -113,10 +114,11 @@ public class YjFragment extends BaseFragment {
             //长按删除
             @Override
             public boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
-                // The long-pressed order number is passed to the confirmation dialog.
+                // The long-pressed order number is passed to the confirmation dialog. The long
+                // press is consumed, so lifting the finger doesn't also open the order.
                 OrderListBean.DataBeanX.DataBean orderBean2 = (OrderListBean.DataBeanX.DataBean) adapter.getItem(position);
                 toShowDelDialog(orderBean2.getOrderNo());
-                return false;
+                return true;
             }
         });
     }
@@ -126,18 +128,18 @@ public class YjFragment extends BaseFragment {
         dialogBj.getTv_content().setText("您确定要删除该订单吗?");
         dialogBj.getmTvCancel().setText("取消");
         dialogBj.getmTvSure().setText("删除");
-        //确认
+        //取消
         dialogBj.getmTvCancel().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                toDel(orderNo);
                 dialogBj.dismiss();
             }
         });
-        //取消
+        //确认
         dialogBj.getmTvSure().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                toDel(orderNo);
                 dialogBj.dismiss();
             }
         });
@@ -146,12 +148,27 @@ public class YjFragment extends BaseFragment {
     }
 
 
+    /**
+     * Deletes the order, as the other courier order lists do; errno "0" reloads from page 1,
+     * otherwise errmsg is shown.
+     */
     private void toDel(String orderNo) {
-
-
-
-
-
+        OkGo.<String>get("https://www.logistics.example/webnew/public/index.php/delOrder/" + orderNo)
+                .headers("Authorization", "Token " + MyApp.user.getData().getToken())
+                .execute(new StringDialogCallback(getActivity()) {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        if (response.isSuccessful()) {
+                            JSONObject object = JSON.parseObject(response.body());
+                            if ("0".equals(object.getString("errno"))) {
+                                RxToast.success("删除成功");
+                                getList(true);
+                            } else {
+                                RxToast.error(object.getString("errmsg"));
+                            }
+                        }
+                    }
+                });
     }
 
     private void getList(boolean isisRefresh) {
@@ -182,9 +199,10 @@ public class YjFragment extends BaseFragment {
                         cursor = Integer.parseInt(orderListBean.getData().getCurrent_page()) + 1;
                         setData(isisRefresh, orderListBean.getData().getData());
                     } else {
-                        // With no data and nothing loaded yet, show the empty layout and stop the
-                        // spinner. Otherwise only close load more.
-                        if (cursor == 0) {
+                        // With no data on a refresh or before any page has loaded, clear the list,
+                        // show the empty layout and stop the spinner. Otherwise only close load
+                        // more.
+                        if (isisRefresh || cursor == 0) {
                             adapter.setEmptyView(R.layout.empty_order, recyclerView);
                             adapter.setNewData(null);
                             mSwipeRefreshLayout.setRefreshing(false);

@@ -1,13 +1,16 @@
 package com.pelvovel.logisticssky.ui.home.courier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvovel.logisticssky.R;
 
 import org.junit.Test;
@@ -37,7 +40,8 @@ public class OrderListTest extends CourierTestBase {
         assertEquals(1, detail.getIntExtra("fromType", 0));
 
         int before = server.requests().size();
-        row(a.recyclerView, 0).performLongClick();
+        hold(row(a.recyclerView, 0));
+        assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals("您确定要删除该订单吗?", ((TextView) dialog().findViewById(R.id.tv_content)).getText().toString());
         tap(dialog().findViewById(R.id.tv_sure));
         request("delOrder/CS100");
@@ -58,5 +62,13 @@ public class OrderListTest extends CourierTestBase {
         server.await(() -> yj.getAdapter().getItemCount() >= 1);
         tap(yj, 0, R.id.root_layout);
         assertEquals(3, next().getIntExtra("fromType", 0));
+
+        // A held row asks before it deletes; the reload after the delete finds no orders left.
+        server.answer(IX + "delOrder/CS100", "{\"errno\":\"0\",\"errmsg\":\"\"}").answer(IX + "orderList", "{}");
+        hold(row(yj, 0));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        tapDialog(R.id.tv_sure);
+        request("delOrder/CS100");
+        server.await(() -> "删除成功".equals(toast()) && ((BaseQuickAdapter<?, ?>) yj.getAdapter()).getData().isEmpty());
     }
 }
