@@ -127,7 +127,7 @@ public class AllFragment extends BaseFragment {
             public boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
                 OrderListBean.DataBeanX.DataBean orderListBean = (OrderListBean.DataBeanX.DataBean) adapter.getItem(position);
                 toShowDelDialog(orderListBean.getOrderNo());
-                return false;
+                return true;
             }
         });
     }

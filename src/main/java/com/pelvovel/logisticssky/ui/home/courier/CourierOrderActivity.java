@@ -111,7 +111,7 @@ public class CourierOrderActivity extends BaseActivity {
             public boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
                 OrderListBean.DataBeanX.DataBean dataBean = (OrderListBean.DataBeanX.DataBean) adapter.getItem(position);
                 toShowDelDialog(dataBean.getOrderNo());
-                return false;
+                return true;
             }
         });
     }

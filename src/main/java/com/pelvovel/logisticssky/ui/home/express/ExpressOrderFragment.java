@@ -111,7 +111,7 @@ public class ExpressOrderFragment extends BaseFragment {
             public boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
                 ExpressOrderListBean.DataBeanX.DataBean item = (ExpressOrderListBean.DataBeanX.DataBean) adapter.getItem(position);
                 toShowDelDialog(item.getOrderNo());
-                return false;
+                return true;
             }
         });
     }

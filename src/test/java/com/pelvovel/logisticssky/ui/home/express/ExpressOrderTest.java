@@ -1,7 +1,9 @@
 package com.pelvovel.logisticssky.ui.home.express;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -107,7 +109,8 @@ public class ExpressOrderTest extends ExpressTestBase {
         ExpressOrderListActivity list = start(ExpressOrderListActivity.class, new Intent());
         RecyclerView rows = list.findViewById(R.id.rv);
         await(rows, "EX1");
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_layout).performLongClick();
+        hold(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_layout));
+        assertNull(shadowOf(app).getNextStartedActivity());
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("您确定要删除该订单吗?", ((android.widget.TextView) ask.findViewById(R.id.tv_content)).getText().toString());
         tap(ask.findViewById(R.id.tv_sure));
