@@ -57,8 +57,8 @@ public class AddressSelectionActivity extends BaseActivity implements CityDialog
     private String url;
     private List<HistorysBean.DataBeanX.DataBean> historysData;
     /**
-     * These ids stay 0 until a CityDialog pick sets them or a swap exchanges them. search sends
-     * them as they are.
+     * These ids stay 0 until a CityDialog pick or a history tag sets them, or a swap exchanges
+     * them. search sends them as they are.
      */
     private int from_province_id,from_city_id,from_area_id,to_provice_id,to_city_id,to_area_id;
 
@@ -129,6 +129,13 @@ public class AddressSelectionActivity extends BaseActivity implements CityDialog
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 HistorysBean.DataBeanX.DataBean dataBean = historysData.get(position);
+                // The route's ids come with the labels, so a search matches the route shown.
+                from_province_id = dataBean.getFrom_provice_id();
+                from_city_id = dataBean.getFrom_city_id();
+                from_area_id = dataBean.getFrom_area_id();
+                to_provice_id = dataBean.getTo_provice_id();
+                to_city_id = dataBean.getTo_city_id();
+                to_area_id = dataBean.getTo_area_id();
                 String s = ((TextView) view).getText().toString();
                 // Tag text such as "A-B" is split on '-'. split[0] fills the origin label and
                 // split[1] the destination label.

@@ -22,14 +22,19 @@ public class RouteSearchTest extends ZxTestBase {
 
     @Test
     public void chosenRouteListsItsNewLines() throws Exception {
-        server.answer("v1/historys/3", "{\"data\":{\"data\":[{\"from_provice\":\"河北省\",\"from_city\":\"石家庄市\",\"from_area\":\"\","
-                + "\"to_provice\":\"广东省\",\"to_city\":\"广州市\",\"to_area\":\"\"}]}}");
+        server.answer("v1/historys/3", "{\"data\":{\"data\":[{\"from_provice_id\":3,\"from_provice\":\"河北省\",\"from_city_id\":31,"
+                + "\"from_city\":\"石家庄市\",\"from_area\":\"\",\"to_provice_id\":19,\"to_provice\":\"广东省\",\"to_city_id\":191,"
+                + "\"to_city\":\"广州市\",\"to_area\":\"\"}]}}");
         AddressSelectionActivity search = start(AddressSelectionActivity.class, new Intent().putExtra("type", R.id.tv_zxwl));
         ViewGroup history = search.findViewById(R.id.item_main_right_taglayout);
         await(history, "石家庄市-广东省");
         tap(history.getChildAt(0));
         assertEquals("河北省石家庄市", text(search, R.id.tv_from));
         assertEquals("广东省广州市", text(search, R.id.tv_to));
+        tap(search.findViewById(R.id.button_search));
+        Intent route = next(ZxwlListActivity.class);
+        assertEquals(31, route.getIntExtra("from_city_id", 0));
+        assertEquals(191, route.getIntExtra("to_city_id", 0));
 
         // What the region picker reports for a district of the origin and a city of the destination.
         search.areasChange(3, 31, 311, "石家庄市-长安区", 0, new AreasBean());
