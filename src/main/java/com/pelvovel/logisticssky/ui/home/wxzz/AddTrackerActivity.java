@@ -126,12 +126,10 @@ public class AddTrackerActivity extends BaseActivity {
 					if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 						RxToast.info("相机权限未开启,开启权限后方可使用");
 						//用户拒绝了权限以后,再次申请权限时
-						if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-							// The permission is requested only when no rationale is due. Either
-							// way this tap ends here, so the scanner opens on a later tap once the
-							// permission is granted.
-							requestPermissions(new String[]{Manifest.permission.CAMERA}, 0);
-						}
+						// The permission is requested on every such tap, after a denial too.
+						// This tap ends here, so the scanner opens on a later tap once the
+						// permission is granted.
+						requestPermissions(new String[]{Manifest.permission.CAMERA}, 0);
 						return;
 					}
 				}

@@ -60,11 +60,9 @@ public class WxzzMainActivity extends BaseActivity {
                     int cameraPermission = checkSelfPermission(Manifest.permission.CAMERA);
                     if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
                         RxToast.info("相机权限未开启,开启权限后方可使用");
-                        // The permission is requested only when no rationale should be shown.
-                        // Either way this tap ends, and the scanner opens on a later tap.
-                        if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                            requestPermissions(new String[]{Manifest.permission.CAMERA}, 0);
-                        }
+                        // The permission is requested on every such tap, after a denial too.
+                        // This tap ends, and the scanner opens on a later tap.
+                        requestPermissions(new String[]{Manifest.permission.CAMERA}, 0);
                         return;
                     }
                 }

@@ -60,8 +60,11 @@ public class TrackerHomeTest extends TrackerTestBase {
     @Test
     public void scanningANodeCodeOpensTheNodeReport() throws Exception {
         WxzzMainActivity home = start(WxzzMainActivity.class);
+        // Denied once before: the camera is asked for again.
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
         tap(home, R.id.tv_right);
         assertEquals("相机权限未开启,开启权限后方可使用", toast());
+        assertEquals(Manifest.permission.CAMERA, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         tap(home, R.id.tv_right);
@@ -84,6 +87,10 @@ public class TrackerHomeTest extends TrackerTestBase {
     public void aSerialOpensTheTrackerDetail() {
         AddTrackerActivity add = start(AddTrackerActivity.class, intent(AddTrackerActivity.class).putExtra("type", 1));
         assertEquals("扫一扫马上发货", text(add, R.id.tv_text));
+        // Denied once before: the scan asks for the camera again.
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        tap(add, R.id.img_scanning);
+        assertEquals(Manifest.permission.CAMERA, shadowOf(add).getLastRequestedPermission().requestedPermissions[0]);
         type(add, R.id.et_num, "123456");
         tap(add, R.id.tv_search);
         assertEquals("请填写追踪器编号", toast());
