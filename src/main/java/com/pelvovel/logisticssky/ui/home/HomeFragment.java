@@ -531,12 +531,8 @@ public class HomeFragment extends BaseFragment {
                     if (getActivity().checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
 
                         RxToast.info("录音权限未开启,开启权限后方可使用");
-                        // The request is made only when no rationale is due, which is the case on
-                        // the first ask and after "don't ask again". After a plain earlier denial,
-                        // only the toast is shown.
-                        if (!shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
-                            requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 1);
-                        }
+                        // The request is made on every such tap, after an earlier denial too.
+                        requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 1);
                     } else {//已经获得权限
                         // This keeps the flag in step when the permission was granted later, for
                         // example from system settings.

@@ -160,6 +160,10 @@ public class HomeFragmentTest extends HomeTestBase {
         View mic = main.findViewById(R.id.img_xiaomi);
         press(mic, MotionEvent.ACTION_DOWN);
         assertEquals("录音权限未开启,开启权限后方可使用", toast());
+        // Denied once before: a tap asks for the microphone again.
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true);
+        tap(mic);
+        assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
 
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         tap(mic);

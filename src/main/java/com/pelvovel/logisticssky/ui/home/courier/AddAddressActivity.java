@@ -279,15 +279,13 @@ public class AddAddressActivity extends BaseActivity {
         }
         switch (view.getId()) {
             case R.id.img_lxr:
-                // On API 23+ a missing permission shows a toast and stops. A request is made only
-                // when no rationale is due, and the user has to tap again after granting.
+                // On API 23+ a missing permission shows a toast, asks for it and stops; the user
+                // has to tap again after granting.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (checkSelfPermission(Manifest.permission.READ_CONTACTS)
                             != PackageManager.PERMISSION_GRANTED) {
                         RxToast.info("通讯录权限未开启,开启权限后方可使用");
-                        if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) {
-                            requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 0);
-                        }
+                        requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 0);
                         return;
                     }
                 }
@@ -327,9 +325,7 @@ public class AddAddressActivity extends BaseActivity {
                     if (checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
                             != PackageManager.PERMISSION_GRANTED) {
                         RxToast.info("定位权限未开启,开启权限后方可使用");
-                        if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)) {
-                            requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 0);
-                        }
+                        requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 0);
                         return;
                     }
                 }

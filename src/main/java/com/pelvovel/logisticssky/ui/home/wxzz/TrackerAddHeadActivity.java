@@ -96,11 +96,8 @@ public class TrackerAddHeadActivity extends BaseActivity {
                             != PackageManager.PERMISSION_GRANTED) {
                         // 未授权，弹出提示
                         RxToast.info("通讯录权限未开启,开启权限后方可使用");
-                        // The permission is requested only when no rationale is due. Otherwise
-                        // only the toast appears.
-                        if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) {
-                            requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 0);
-                        }
+                        // The permission is requested on every such tap, after a denial too.
+                        requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 0);
                         return;
                     }
                 }

@@ -504,9 +504,8 @@ public class ZxwlActivity extends BaseActivity {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                         RxToast.info("录音权限未开启,开启后方可使用");
-                        //判断是否需要 向用户解释，为什么要申请该权限
-                        if(!shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO))
-                            requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 0);
+                        // Asked again after a denial too; the toast above tells why.
+                        requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 0);
                     } else {
                         isPermission = true;
                     }

@@ -224,9 +224,7 @@ private String imagepath = "";
                     if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             != PackageManager.PERMISSION_GRANTED) {
                         RxToast.info("相册权限未开启,开启权限后方可使用");
-                        if (!shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
-                        }
+                        requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
                     } else {
                         chioceAlbum(type);
                     }
@@ -241,9 +239,7 @@ private String imagepath = "";
                     if (checkSelfPermission(Manifest.permission.CAMERA)
                             != PackageManager.PERMISSION_GRANTED) {
                         RxToast.info("相机权限未开启,开启权限后方可使用");
-                        if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                            requestPermissions(new String[]{Manifest.permission.CAMERA}, 0);
-                        }
+                        requestPermissions(new String[]{Manifest.permission.CAMERA}, 0);
                     } else {
                         chioceCamera(type);
                     }

@@ -113,8 +113,11 @@ public class AddressTest extends CourierTestBase {
         contactRows.setResults(new Object[][]{{"张三", "139 0000 0033"}, {"Li Si", "13900000044"}});
         shadowOf(app.getContentResolver()).setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, contactRows);
         AddAddressActivity a = start(AddAddressActivity.class, new Intent().putExtra("type", 4).putExtra("add_edit", 1));
+        // Denied once before: the contacts are asked for again.
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS, true);
         tap(a.findViewById(R.id.img_lxr));
         assertEquals("通讯录权限未开启,开启权限后方可使用", toast());
+        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(a).getLastRequestedPermission().requestedPermissions[0]);
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         tap(a.findViewById(R.id.img_lxr));

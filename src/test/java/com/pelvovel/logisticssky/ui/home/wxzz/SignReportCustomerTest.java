@@ -152,6 +152,10 @@ public class SignReportCustomerTest extends TrackerTestBase {
         server.await(company::isFinishing);
 
         TrackerAddHeadActivity member = start(TrackerAddHeadActivity.class, next());
+        // Denied once before: the contacts are asked for again.
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS, true);
+        tap(member, R.id.img_lxr);
+        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(member).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         tap(member, R.id.img_lxr);
         assertEquals(ContantActivity.class.getName(), screen(next()));
