@@ -70,9 +70,10 @@ public class GjhdListActivity extends BaseWlListActivity {
                         limit = bean.getData().getMeta().getCursor().getCount();
                         setData(isRefresh, bean.getData().getData());
                     } else {
-                        // A cursor of 0 is treated as the first page: show the empty layout and
-                        // stop the refresh spinner. Otherwise only load-more ends.
-                        if (cursor == 0) {
+                        // A refresh or a cursor of 0 is treated as the first page: show the empty
+                        // layout and stop the refresh spinner. Otherwise only load-more ends.
+                        if (isRefresh || cursor == 0) {
+                            adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.empty_wuliu);
                             mSwipeRefreshLayout.setRefreshing(false);
                         } else {
