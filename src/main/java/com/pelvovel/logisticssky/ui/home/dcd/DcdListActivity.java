@@ -63,7 +63,8 @@ public class DcdListActivity extends BaseWlListActivity {
                         limit = wlListBean.getData().getMeta().getCursor().getCount();
                         setData(isisRefresh, wlListBean.getData().getData());
                     } else {
-                        if (cursor == 0) {
+                        if (isisRefresh || cursor == 0) {
+                            adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.empty_wuliu);
                             mSwipeRefreshLayout.setRefreshing(false);
                         } else {

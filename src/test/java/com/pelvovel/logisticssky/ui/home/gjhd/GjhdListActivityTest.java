@@ -68,7 +68,14 @@ public class GjhdListActivityTest extends DirectoryTestBase {
         tap(screen.findViewById(R.id.tv_right));
         tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_distance));
         server.await(() -> last("v1/grands").query.endsWith("distance=asc"));
-        tap(row(screen.findViewById(R.id.rv), 0));
+        RecyclerView rows = screen.findViewById(R.id.rv);
+        tap(row(rows, 0));
         assertEquals(81, next(LlysDetails.class).getIntExtra("id", 0));
+
+        server.answer("v1/grands", "{}");
+        SwipeRefreshLayout swipe = screen.findViewById(R.id.swipeLayout);
+        pullToRefresh(swipe);
+        assertFalse(swipe.isRefreshing());
+        assertTrue(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
     }
 }
