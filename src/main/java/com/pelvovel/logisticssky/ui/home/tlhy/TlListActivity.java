@@ -116,10 +116,11 @@ public class TlListActivity extends BaseWlListActivity {
                         limit = listBean.getData().getMeta().getCursor().getCount();
                         setData(isRefresh, listBean.getData().getData());
                     } else {
-                        // The cursor only changes when data is present. A null page while cursor
-                        // is still 0 means an empty result: show the empty view and stop the
-                        // spinner. Otherwise paging has ended.
-                        if (cursor == 0) {
+                        // The cursor only changes when data is present. A null page on a refresh,
+                        // or while cursor is still 0, means an empty result: show the empty view
+                        // and stop the spinner. Otherwise paging has ended.
+                        if (isRefresh || cursor == 0) {
+                            adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.empty_wuliu);
                             mSwipeRefreshLayout.setRefreshing(false);
                         } else {

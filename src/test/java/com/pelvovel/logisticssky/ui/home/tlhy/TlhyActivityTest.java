@@ -11,7 +11,9 @@ import android.widget.EditText;
 import android.widget.Switch;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.entity.bean.areas.AreasBean;
 import com.pelvovel.logisticssky.ui.home.DirectoryTestBase;
@@ -61,6 +63,12 @@ public class TlhyActivityTest extends DirectoryTestBase {
         tap(row(rows, 0).findViewById(R.id.tv_to));
         Intent map = next(MapMaker.class);
         assertEquals("38.0,114.5", map.getStringExtra("lats") + "," + map.getStringExtra("lngs"));
+
+        server.answer("v1/railways/direct", "{}");
+        SwipeRefreshLayout swipe = list.findViewById(R.id.swipeLayout);
+        pullToRefresh(swipe);
+        assertFalse(swipe.isRefreshing());
+        assertTrue(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
     }
 
     @Test
