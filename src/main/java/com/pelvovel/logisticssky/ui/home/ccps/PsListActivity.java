@@ -75,9 +75,10 @@ public class PsListActivity extends BaseWlListActivity {
                         setData(isisRefresh, dcdBean.getData().getData());
                     } else {
 
-                        // With no data, cursor 0 means nothing has been loaded yet, so the empty
-                        // view is shown and the spinner stops. Otherwise paging has run out.
-                        if (cursor == 0) {
+                        // With no data, a refresh or a cursor of 0 (nothing loaded yet) shows the
+                        // empty view and stops the spinner. Otherwise paging has run out.
+                        if (isisRefresh || cursor == 0) {
+                            adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.empty_wuliu);
                             mSwipeRefreshLayout.setRefreshing(false);
                         } else {

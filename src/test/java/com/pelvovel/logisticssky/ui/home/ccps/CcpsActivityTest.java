@@ -1,14 +1,18 @@
 package com.pelvovel.logisticssky.ui.home.ccps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvovel.logisticssky.MyApp;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.ui.home.DirectoryTestBase;
@@ -66,6 +70,12 @@ public class CcpsActivityTest extends DirectoryTestBase {
         assertEquals("未提供详细地址，请联系商家", toast());
         tap(row(rows, 0));
         assertEquals(41, next(LlysDetails2.class).getIntExtra("id", 0));
+
+        server.answer("v1/storages", "{}");
+        SwipeRefreshLayout swipe = list.findViewById(R.id.swipeLayout);
+        pullToRefresh(swipe);
+        assertFalse(swipe.isRefreshing());
+        assertTrue(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
     }
 
     @Test
