@@ -57,9 +57,10 @@ public class WxflListActivity extends BaseWlListActivity {
                         limit = listBean.getData().getMeta().getCursor().getCount();
                         setData(isisRefresh, listBean.getData().getData());
                     } else {
-                        // Only cursor 0 shows the empty layout; a later empty page just ends
-                        // load-more.
-                        if (cursor == 0) {
+                        // A refresh or cursor 0 shows the empty layout; a later empty page just
+                        // ends load-more.
+                        if (isisRefresh || cursor == 0) {
+                            adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.empty_shuju);
                             mSwipeRefreshLayout.setRefreshing(false);
                         } else {
