@@ -63,10 +63,11 @@ public class WlyqListActivity extends BaseWlListActivity {
                         limit = listBean.getData().getMeta().getCursor().getCount();
                         setData(isisRefresh, listBean.getData().getData());
                     } else {
-                        // With no data and cursor still 0, no page has stored a cursor yet, so the
-                        // empty view is shown and the spinner stopped. Otherwise paging has simply
-                        // reached its end.
-                        if (cursor == 0) {
+                        // With no data on a refresh, or with cursor still 0 (no page has stored a
+                        // cursor yet), the empty view is shown and the spinner stopped. Otherwise
+                        // paging has simply reached its end.
+                        if (isisRefresh || cursor == 0) {
+                            adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.empty_wuliu);
                             mSwipeRefreshLayout.setRefreshing(false);
                         } else {

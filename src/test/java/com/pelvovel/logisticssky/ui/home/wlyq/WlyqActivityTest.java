@@ -1,11 +1,15 @@
 package com.pelvovel.logisticssky.ui.home.wlyq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.ui.home.DirectoryTestBase;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -40,6 +44,12 @@ public class WlyqActivityTest extends DirectoryTestBase {
         assertEquals("该公司尚未绑定客服", toast());
         tap(row(rows, 0));
         Intent profile = next(WlyqDetails.class);
+
+        server.answer("v1/parks", "{}");
+        SwipeRefreshLayout swipe = list.findViewById(R.id.swipeLayout);
+        pullToRefresh(swipe);
+        assertFalse(swipe.isRefreshing());
+        assertTrue(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
 
         server.answer("v1/1/0/storages/other/61", "{\"data\":{\"scope\":\"仓储、停车、配货\"}}")
                 .answer("v1/parks/contact/61", "{\"data\":{\"contact\":\"孙主任\",\"duty\":\"经理\",\"phone\":\"0310888\",\"contact_headimage\":\"\"}}");
