@@ -92,7 +92,8 @@ public class SendOrderFragment extends BaseFragment {
                                 limit = kjBean.getData().getMeta().getCursor().getCount();
                                 setData(isisRefresh,kjBean.getData().getData());
                             }else{
-                                if(cursor==0){
+                                if(isisRefresh || cursor==0){
+                                    adapter.setNewData(null);
                                     adapter.setEmptyView(R.layout.empty_shuju);
                                     mSwipeRefreshLayout.setRefreshing(false);
                                 }else{

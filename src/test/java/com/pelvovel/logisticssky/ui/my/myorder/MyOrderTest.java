@@ -1,12 +1,17 @@
 package com.pelvovel.logisticssky.ui.my.myorder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.ui.my.MyScreensTestBase;
 import com.pelvovel.logisticssky.ui.my.wallet.MyWalletActivity;
@@ -78,12 +83,19 @@ public class MyOrderTest extends MyScreensTestBase {
         server.answer("v1/merchant/orders", "{}").answer("v1/logistics/order", LOGISTICS)
                 .answer("v1/logistics/order/8", order(0)).answer("v1/logistics/order/8.PUT", OK);
         MyOrder orders = start(MyOrder.class);
-        tap(row(secondList(orders, R.id.rv), 0));
+        RecyclerView published = secondList(orders, R.id.rv);
+        tap(row(published, 0));
         OrderDetailActivity detail = follow(OrderDetailActivity.class);
         server.await(() -> text(detail, R.id.tv_right).equals("取消"));
         assertEquals("Swift", text(detail, R.id.tv_name));
         tap(detail, R.id.tv_right);
         request("PUT", "v1/logistics/order/8");
+
+        server.answer("v1/logistics/order", "{}");
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) published.getParent();
+        pullToRefresh(swipe);
+        assertFalse(swipe.isRefreshing());
+        assertTrue(((BaseQuickAdapter<?, ?>) published.getAdapter()).getData().isEmpty());
     }
 
     @Test
