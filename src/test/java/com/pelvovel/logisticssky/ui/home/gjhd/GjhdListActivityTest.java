@@ -1,12 +1,16 @@
 package com.pelvovel.logisticssky.ui.home.gjhd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvovel.logisticssky.MyApp;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.ui.home.DirectoryTestBase;
@@ -44,6 +48,12 @@ public class GjhdListActivityTest extends DirectoryTestBase {
         tap(row(rows, 0));
         next(SelectLoginActivity.class);
 
+        server.answer("v1/internationals", "{}");
+        SwipeRefreshLayout swipe = screen.findViewById(R.id.swipeLayout);
+        pullToRefresh(swipe);
+        assertFalse(swipe.isRefreshing());
+        assertTrue(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
+
         login();
         server.answer("v1/1/0/storages/other/71", "{\"data\":{\"scope\":\"\"}}");
         GjhdDetails details = start(profile);
@@ -58,7 +68,14 @@ public class GjhdListActivityTest extends DirectoryTestBase {
         tap(screen.findViewById(R.id.tv_right));
         tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_distance));
         server.await(() -> last("v1/grands").query.endsWith("distance=asc"));
-        tap(row(screen.findViewById(R.id.rv), 0));
+        RecyclerView rows = screen.findViewById(R.id.rv);
+        tap(row(rows, 0));
         assertEquals(81, next(LlysDetails.class).getIntExtra("id", 0));
+
+        server.answer("v1/grands", "{}");
+        SwipeRefreshLayout swipe = screen.findViewById(R.id.swipeLayout);
+        pullToRefresh(swipe);
+        assertFalse(swipe.isRefreshing());
+        assertTrue(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
     }
 }
