@@ -1,5 +1,7 @@
 package com.pelvovel.logisticssky;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelvovel.logisticssky.utils.OneClickUtil;
@@ -121,12 +124,14 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Pulls the list down as a user does and waits until the reload it starts has been answered. */
-    protected void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
+    /** Pulls the list down as a user does; the reload finds nothing, so the spinner stops and no row stays. */
+    protected void refreshFindsNothing(SwipeRefreshLayout layout, RecyclerView rows) throws Exception {
         int sent = server.requests().size();
         layout.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(layout, "mListener")).onRefresh();
         server.await(() -> server.requests().size() > sent);
+        assertFalse(layout.isRefreshing());
+        assertTrue(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
     }
 
     protected static String toast() {

@@ -513,10 +513,10 @@ public class MyCareCompanyActivity extends BaseActivity {
                         cursor = cursor + 1;
                         setData(isisRefresh, bean.getData().getData());
                     } else {
-                        // cursor is still 0 only before any page has loaded, so an empty first
-                        // response shows the empty layout; after that a missing data block means
-                        // there are no more pages.
-                        if (cursor == 0) {
+                        // A refresh, or a cursor still 0 before any page has loaded, shows the
+                        // empty layout; after that a missing data block means there are no more
+                        // pages.
+                        if (isisRefresh || cursor == 0) {
                             adapter.setEmptyView(R.layout.empty_shuju, recyclerView);
                             adapter.setNewData(null);
                             mSwipeRefreshLayout.setRefreshing(false);

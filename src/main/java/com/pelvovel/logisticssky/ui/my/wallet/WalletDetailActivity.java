@@ -109,10 +109,12 @@ public class WalletDetailActivity extends BaseActivity {
 
                         setData(isRefresh, walletDetailBean.getData().getData());
                     } else {
-                        // cursor 0 means no page has loaded yet, so the empty view is shown.
-                        // Otherwise the end of the list has been reached.
-                        if (cursor == 0) {
+                        // On a refresh, or with cursor 0 before any page has loaded, the list is
+                        // cleared and the empty view is shown. Otherwise the end of the list has
+                        // been reached.
+                        if (isRefresh || cursor == 0) {
                             adapter.setEmptyView(R.layout.empty_shuju, recyclerView);
+                            adapter.setNewData(null);
                             mSwipeRefreshLayout.setRefreshing(false);
 
                         } else {

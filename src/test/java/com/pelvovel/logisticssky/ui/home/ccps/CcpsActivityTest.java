@@ -1,18 +1,14 @@
 package com.pelvovel.logisticssky.ui.home.ccps;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvovel.logisticssky.MyApp;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.ui.home.DirectoryTestBase;
@@ -72,10 +68,7 @@ public class CcpsActivityTest extends DirectoryTestBase {
         assertEquals(41, next(LlysDetails2.class).getIntExtra("id", 0));
 
         server.answer("v1/storages", "{}");
-        SwipeRefreshLayout swipe = list.findViewById(R.id.swipeLayout);
-        pullToRefresh(swipe);
-        assertFalse(swipe.isRefreshing());
-        assertTrue(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
+        refreshFindsNothing(list.findViewById(R.id.swipeLayout), rows);
     }
 
     @Test

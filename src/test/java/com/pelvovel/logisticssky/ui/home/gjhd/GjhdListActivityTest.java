@@ -1,16 +1,12 @@
 package com.pelvovel.logisticssky.ui.home.gjhd;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvovel.logisticssky.MyApp;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.ui.home.DirectoryTestBase;
@@ -49,10 +45,7 @@ public class GjhdListActivityTest extends DirectoryTestBase {
         next(SelectLoginActivity.class);
 
         server.answer("v1/internationals", "{}");
-        SwipeRefreshLayout swipe = screen.findViewById(R.id.swipeLayout);
-        pullToRefresh(swipe);
-        assertFalse(swipe.isRefreshing());
-        assertTrue(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
+        refreshFindsNothing(screen.findViewById(R.id.swipeLayout), rows);
 
         login();
         server.answer("v1/1/0/storages/other/71", "{\"data\":{\"scope\":\"\"}}");
@@ -73,9 +66,6 @@ public class GjhdListActivityTest extends DirectoryTestBase {
         assertEquals(81, next(LlysDetails.class).getIntExtra("id", 0));
 
         server.answer("v1/grands", "{}");
-        SwipeRefreshLayout swipe = screen.findViewById(R.id.swipeLayout);
-        pullToRefresh(swipe);
-        assertFalse(swipe.isRefreshing());
-        assertTrue(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
+        refreshFindsNothing(screen.findViewById(R.id.swipeLayout), rows);
     }
 }

@@ -137,6 +137,13 @@ public class TheTenderTest extends GhTestBase {
                 && order.contains("\"goods_img\":[\"http://img.freight.example/a.jpg\",\"http://img.freight.example/b.jpg\"]"));
         server.await(form::isFinishing);
         assertTrue(companies.isFinishing());
+
+        // Opened again, a pull that finds no followed company left clears the list.
+        MyCareCompanyActivity again = start(MyCareCompanyActivity.class, select);
+        RecyclerView followed = again.findViewById(R.id.rv);
+        server.await(() -> followed.getAdapter().getItemCount() == 2);
+        server.answer(IX + "My/followCompany", "{}");
+        refreshFindsNothing(again.findViewById(R.id.swipeLayout), followed);
     }
 
     @Test

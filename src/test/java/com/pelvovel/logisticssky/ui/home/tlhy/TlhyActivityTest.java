@@ -11,9 +11,7 @@ import android.widget.EditText;
 import android.widget.Switch;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.entity.bean.areas.AreasBean;
 import com.pelvovel.logisticssky.ui.home.DirectoryTestBase;
@@ -65,10 +63,7 @@ public class TlhyActivityTest extends DirectoryTestBase {
         assertEquals("38.0,114.5", map.getStringExtra("lats") + "," + map.getStringExtra("lngs"));
 
         server.answer("v1/railways/direct", "{}");
-        SwipeRefreshLayout swipe = list.findViewById(R.id.swipeLayout);
-        pullToRefresh(swipe);
-        assertFalse(swipe.isRefreshing());
-        assertTrue(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
+        refreshFindsNothing(list.findViewById(R.id.swipeLayout), rows);
     }
 
     @Test

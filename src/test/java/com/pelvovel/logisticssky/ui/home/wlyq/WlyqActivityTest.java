@@ -1,15 +1,11 @@
 package com.pelvovel.logisticssky.ui.home.wlyq;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.ui.home.DirectoryTestBase;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -46,10 +42,7 @@ public class WlyqActivityTest extends DirectoryTestBase {
         Intent profile = next(WlyqDetails.class);
 
         server.answer("v1/parks", "{}");
-        SwipeRefreshLayout swipe = list.findViewById(R.id.swipeLayout);
-        pullToRefresh(swipe);
-        assertFalse(swipe.isRefreshing());
-        assertTrue(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
+        refreshFindsNothing(list.findViewById(R.id.swipeLayout), rows);
 
         server.answer("v1/1/0/storages/other/61", "{\"data\":{\"scope\":\"仓储、停车、配货\"}}")
                 .answer("v1/parks/contact/61", "{\"data\":{\"contact\":\"孙主任\",\"duty\":\"经理\",\"phone\":\"0310888\",\"contact_headimage\":\"\"}}");

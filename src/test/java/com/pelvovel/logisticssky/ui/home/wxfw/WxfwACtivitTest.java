@@ -1,17 +1,13 @@
 package com.pelvovel.logisticssky.ui.home.wxfw;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.ui.home.DirectoryTestBase;
 
@@ -48,10 +44,7 @@ public class WxfwACtivitTest extends DirectoryTestBase {
         assertEquals(91, next(WxfwDetails.class).getIntExtra("id", 0));
 
         server.answer("v1/maintenances/2", "{}");
-        SwipeRefreshLayout swipe = list.findViewById(R.id.swipeLayout);
-        pullToRefresh(swipe);
-        assertFalse(swipe.isRefreshing());
-        assertTrue(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
+        refreshFindsNothing(list.findViewById(R.id.swipeLayout), rows);
     }
 
     @Test

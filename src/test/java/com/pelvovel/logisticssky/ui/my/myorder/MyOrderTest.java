@@ -1,7 +1,6 @@
 package com.pelvovel.logisticssky.ui.my.myorder;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,7 +10,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.ui.my.MyScreensTestBase;
 import com.pelvovel.logisticssky.ui.my.wallet.MyWalletActivity;
@@ -92,10 +90,7 @@ public class MyOrderTest extends MyScreensTestBase {
         request("PUT", "v1/logistics/order/8");
 
         server.answer("v1/logistics/order", "{}");
-        SwipeRefreshLayout swipe = (SwipeRefreshLayout) published.getParent();
-        pullToRefresh(swipe);
-        assertFalse(swipe.isRefreshing());
-        assertTrue(((BaseQuickAdapter<?, ?>) published.getAdapter()).getData().isEmpty());
+        refreshFindsNothing((SwipeRefreshLayout) published.getParent(), published);
     }
 
     @Test

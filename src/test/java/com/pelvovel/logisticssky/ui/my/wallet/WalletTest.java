@@ -145,5 +145,7 @@ public class WalletTest extends MyScreensTestBase {
         assertEquals("cursor=1", request("record/list").query);
         assertEquals("+10.00", text(row(detail, R.id.rv, 0).findViewById(R.id.tv_money)));
         assertEquals("-5.00", text(row(detail, R.id.rv, 1).findViewById(R.id.tv_money)));
+        server.answer("webnew/public/index.php/record/list", "{}");
+        refreshFindsNothing(detail.findViewById(R.id.swipeLayout), detail.findViewById(R.id.rv));
     }
 }
