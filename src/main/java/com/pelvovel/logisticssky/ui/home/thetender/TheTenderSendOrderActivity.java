@@ -176,6 +176,8 @@ public class TheTenderSendOrderActivity extends BaseActivity implements OSSCompl
     private ImageAdapter2 imageAdapter2 = new ImageAdapter2();
     private List<LocalMedia> hwSelectList = new ArrayList<>();
     private List<String> hwImgsUrls = new ArrayList<>();
+    /** The size hwImgsUrls reaches once every photo of the latest pick has uploaded. */
+    private int expectedUrls;
     private PhotoLoading photoLoading;
     private PhotoChioceDialog dialog;
     private List<LocalMedia> hwSelectListExternal = new ArrayList<>();
@@ -979,6 +981,7 @@ public class TheTenderSendOrderActivity extends BaseActivity implements OSSCompl
                 photoLoading = new PhotoLoading(this);
                 photoLoading.setmTextView("正在上传图片");
                 photoLoading.show();
+                expectedUrls = hwImgsUrls.size() + images.size();
                 for (int i = 0; i < images.size(); i++) {
 
                     // Uploads the compressed file, keyed by its lower-cased file name. Each upload
@@ -1191,7 +1194,7 @@ public class TheTenderSendOrderActivity extends BaseActivity implements OSSCompl
 
     /**
      * Called once per uploaded image, on an upload thread, so the URL is added on the main thread.
-     * The loading dialog is dismissed once every photo in hwSelectList has its URL. URLs are
+     * The loading dialog is dismissed once every photo of the latest pick has its URL. URLs are
      * appended in completion order, which can differ from the order in hwSelectList.
      */
     @Override
@@ -1202,7 +1205,7 @@ public class TheTenderSendOrderActivity extends BaseActivity implements OSSCompl
             public void run() {
                 hwImgsUrls.add(s);
                 Log.e("货物照片", hwImgsUrls.size() + "");
-                if (hwImgsUrls.size() == hwSelectList.size()) {
+                if (hwImgsUrls.size() == expectedUrls) {
                     photoLoading.dismiss();
                 }
             }

@@ -103,6 +103,8 @@ public class NodeReportActivity extends BaseActivity implements OSSCompletedCall
     private ImageAdapter2 imageAdapter = new ImageAdapter2();
     private List<LocalMedia> hwSelectList = new ArrayList<>();
     private List<String> hwImgsUrls = new ArrayList<>();
+    /** The size hwImgsUrls reaches once every file of the latest pick has uploaded. */
+    private int expectedUrls;
 
     public Handler handler = new Handler();
     //节点列表
@@ -715,11 +717,12 @@ public class NodeReportActivity extends BaseActivity implements OSSCompletedCall
             imageAdapter.setNewData(hwSelectList);
             imageAdapter.notifyDataSetChanged();
             if (selectList.size() != 0) {
-                // One loading dialog covers the whole batch. It closes once every picked file has
-                // its URL, or at the first failed upload.
+                // One loading dialog covers the whole batch. It closes once every file of this
+                // pick has its URL, or at the first failed upload.
                 photoLoading = new PhotoLoading(this);
                 photoLoading.setmTextView("正在上传图片");
                 photoLoading.show();
+                expectedUrls = hwImgsUrls.size() + selectList.size();
                 for (int i = 0; i < selectList.size(); i++) {
                     File file = new File(selectList.get(i).getCompressPath());
                     // The object key is the file name, trimmed and lower-cased. Two picks with the
@@ -744,7 +747,7 @@ public class NodeReportActivity extends BaseActivity implements OSSCompletedCall
             public void run() {
                 hwImgsUrls.add(path);
                 Log.e("回单照片", hwImgsUrls.size() + "");
-                if (hwImgsUrls.size() == hwSelectList.size()) {
+                if (hwImgsUrls.size() == expectedUrls) {
                     photoLoading.dismiss();
                 }
             }

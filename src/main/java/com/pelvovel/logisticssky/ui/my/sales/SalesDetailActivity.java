@@ -80,6 +80,8 @@ public class SalesDetailActivity extends BaseActivity implements OSSCompletedCal
      * list can be shorter than SelectList.
      */
     private List ImgsUrls;
+    /** The size ImgsUrls reaches once every image of the latest pick has uploaded. */
+    private int expectedUrls;
 
     private PhotoChioceDialog dialog;
     private PhotoLoading photoLoading;//进度条弹出框
@@ -261,6 +263,7 @@ public class SalesDetailActivity extends BaseActivity implements OSSCompletedCal
                     photoLoading = new PhotoLoading(this);
                     photoLoading.setmTextView("正在上传图片");
                     photoLoading.show();
+                    expectedUrls = ImgsUrls.size() + localMedia.size();
                     for (int i = 0; i < localMedia.size(); i++) {
                         // The compressed copy from the picker is uploaded, not the original.
                         File file = new File(localMedia.get(i).getCompressPath());
@@ -289,14 +292,14 @@ public class SalesDetailActivity extends BaseActivity implements OSSCompletedCal
     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
         // The public URL is the fixed image host followed by the object key chosen in
         // onActivityResult. This runs on an upload thread, so the URL is added on the main thread,
-        // and the dialog is dismissed once every image in SelectList has its URL.
+        // and the dialog is dismissed once every image of the latest pick has its URL.
         final String imageUrl = "http://img.app.example/" + request.getObjectKey();
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 ImgsUrls.add(imageUrl);
                 Log.e("货物照片", "" + ImgsUrls.size());
-                if (ImgsUrls.size() == SelectList.size()) {
+                if (ImgsUrls.size() == expectedUrls) {
                     photoLoading.dismiss();
                 }
             }

@@ -112,7 +112,10 @@ public class TheTenderTest extends GhTestBase {
         tap(pop.findViewById(R.id.tv_save));
         assertEquals("食品/12KG/m³", text(form, R.id.tv_info));
         server.await(() -> last("ticket") != null);
-        // Two picked photos: the loading dialog stays until both uploads have answered.
+        // A photo whose upload fails (no upload credentials here), then two picked photos: the
+        // loading dialog stays until both uploads have answered.
+        form.onActivityResult(0, Activity.RESULT_OK, picked("x.jpg"));
+        awaitToast("图片上传失败");
         form.onActivityResult(0, Activity.RESULT_OK, picked("a.jpg", "b.jpg"));
         form.onSuccess(new PutObjectRequest("bucket", "a.jpg", "a"), null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
