@@ -933,6 +933,7 @@ public class TheTenderSendOrderActivity extends BaseActivity implements OSSCompl
                     // Typing anything moves the highlight to 5, the 其他 entry, and makes the typed
                     // text the name.
                     infoPop.getAdapter().setSeletion(5);
+                    selectpos = 5;
                     goodsName = infoPop.getEt_name().getText().toString();
                 }
 
@@ -1019,7 +1020,8 @@ public class TheTenderSendOrderActivity extends BaseActivity implements OSSCompl
 
                 break;
             case 3:
-                if (data != null) {
+                // AddAddressActivity sends no province when no area was picked; the sender stays.
+                if (data != null && data.getStringExtra("province") != null) {
                     // For these result extras, "mobile_phone" fills mobile and "telephone" fills
                     // phone.
                     from_province = data.getStringExtra("province");
@@ -1035,7 +1037,7 @@ public class TheTenderSendOrderActivity extends BaseActivity implements OSSCompl
                 }
                 break;
             case 4:
-                if (data != null) {
+                if (data != null && data.getStringExtra("province") != null) {
 
                     AddAddressResultBean.DataBean dataBean = (AddAddressResultBean.DataBean) data.getSerializableExtra("bean");
                     to_province = data.getStringExtra("province");

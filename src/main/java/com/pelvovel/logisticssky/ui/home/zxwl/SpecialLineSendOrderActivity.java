@@ -637,6 +637,7 @@ public class SpecialLineSendOrderActivity extends BaseActivity implements OSSCom
                     }
                 } else {
                     infoPop.getAdapter().setSeletion(5);
+                    selectpos = 5;
                     goodsName = infoPop.getEt_name().getText().toString();
                 }
             }
@@ -786,7 +787,8 @@ public class SpecialLineSendOrderActivity extends BaseActivity implements OSSCom
                 }
                 break;
             case 3:
-                if (data != null) {
+                // AddAddressActivity sends no province when no area was picked; the sender stays.
+                if (data != null && data.getStringExtra("province") != null) {
                     from_province = data.getStringExtra("province");
                     from_city = data.getStringExtra("city");
                     from_area = data.getStringExtra("area");
@@ -799,7 +801,7 @@ public class SpecialLineSendOrderActivity extends BaseActivity implements OSSCom
                 }
                 break;
             case 4:
-                if (data != null) {
+                if (data != null && data.getStringExtra("province") != null) {
                     AddAddressResultBean.DataBean dataBean = (AddAddressResultBean.DataBean) data.getSerializableExtra("bean");
                     to_province = data.getStringExtra("province");
                     to_city = data.getStringExtra("city");
@@ -843,8 +845,8 @@ public class SpecialLineSendOrderActivity extends BaseActivity implements OSSCom
 
     private void updateSendOrCollects(String province, String city, String area, String address, String name, String phone,
                                       String mobile, TextView tv) {
-        // Only province is null-checked. If it is missing, the label is left unchanged, though the
-        // fields were already assigned by the caller. phone must be non-null.
+        // Only province is null-checked. If it is missing, the label is left unchanged; the callers
+        // then assign no field either. phone must be non-null.
         if (province == null) {
             return;
         }

@@ -101,12 +101,22 @@ public class TheTenderTest extends GhTestBase {
         server.answer(IX + "ticket", "{\"errno\":0,\"data\":{\"ticket\":\"tk1\"}}").answer(IX + "My/followCompany", FOLLOWS)
                 .answer(IX + "compete_order/add.POST", "{\"errno\":0,\"errmsg\":\"已发布\"}");
         TheTenderSendOrderActivity form = start(TheTenderSendOrderActivity.class);
+        // The add-address screen answers without a province when no area was picked.
+        form.onActivityResult(3, Activity.RESULT_CANCELED, new Intent().putExtra("name", "张三").putExtra("telephone", ""));
         tap(form, R.id.rl_send_order_now);
         assertEquals("请填写收发货地址和货物名称", toast());
         pickAddress(form, R.id.tv_cydz1, "张三", "河北省");
         pickAddress(form, R.id.tv_cydz2, "李四", "北京市");
         tap(form, R.id.ll_info);
         View pop = shadowOf(app).getLatestPopupWindow().getContentView();
+        // A typed name cleared again leaves 其他.
+        ((EditText) pop.findViewById(R.id.et_name)).setText("钢材");
+        ((EditText) pop.findViewById(R.id.et_name)).setText("");
+        ((EditText) pop.findViewById(R.id.et_weight)).setText("12");
+        tap(pop.findViewById(R.id.tv_save));
+        assertEquals("其他/12KG/m³", text(form, R.id.tv_info));
+        tap(form, R.id.ll_info);
+        pop = shadowOf(app).getLatestPopupWindow().getContentView();
         tap(row(pop.findViewById(R.id.rv), 4).findViewById(R.id.check_name));
         ((EditText) pop.findViewById(R.id.et_weight)).setText("12");
         tap(pop.findViewById(R.id.tv_save));

@@ -39,6 +39,8 @@ public class SpecialLineSendOrderActivityTest extends ZxTestBase {
 
         address(screen, R.id.tv_jj_address, "河北省", "Li Si");
         address(screen, R.id.tv_sj_address, "广东省", "Chen Wu");
+        // The form answers without a province when no area was picked: the sender stays.
+        address(screen, R.id.tv_jj_address, null, "Zhou Ba");
         assertTrue(texts(screen.findViewById(R.id.tv_sj_address)).startsWith("Chen Wu      138\n广东省CARoad1"));
         tap(screen.findViewById(R.id.ll_shfs));
         tap(inDialog(R.id.btn_df));
