@@ -628,7 +628,7 @@ public class ExpressSendOrderActivity extends BaseActivity{
         super.onActivityResult(requestCode, resultCode, data);
         // Request codes 1 and 2 come from the common address list (sender, receiver) and carry a
         // serialized bean. Codes 3 and 4 come from AddAddressActivity and carry separate string
-        // extras. resultCode is not checked, only that data is present.
+        // extras. resultCode is not checked, only that data is present (for 3 and 4, a province).
         switch (requestCode){
             case 1:
                 //寄件人
@@ -681,7 +681,8 @@ public class ExpressSendOrderActivity extends BaseActivity{
                 break;
             case 3:
                 //寄件人
-                if(data!=null){
+                // AddAddressActivity sends no province when no area was picked; the sender stays.
+                if(data!=null&&data.getStringExtra("province")!=null){
                     from_provice = data.getStringExtra("province");
                     from_city = data.getStringExtra("city");
                     from_area = data.getStringExtra("area");
@@ -705,7 +706,7 @@ public class ExpressSendOrderActivity extends BaseActivity{
                 break;
             case 4:
                 //收件人
-                if(data!=null){
+                if(data!=null&&data.getStringExtra("province")!=null){
                     AddAddressResultBean.DataBean dataBean = (AddAddressResultBean.DataBean) data.getSerializableExtra("bean");
                     to_provice = data.getStringExtra("province");
                     to_city = data.getStringExtra("city");

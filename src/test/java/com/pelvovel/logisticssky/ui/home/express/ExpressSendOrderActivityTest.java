@@ -68,6 +68,9 @@ public class ExpressSendOrderActivityTest extends ExpressTestBase {
         RecyclerView prices = a.findViewById(R.id.rv);
         server.await(() -> server.requests().size() == 3);
         await(prices, "跨越速运");
+        // The form answers without a province when no area was picked: the sender stays.
+        tap(a.findViewById(R.id.tv_jj_address));
+        shadowOf(a).receiveResult(next(), 0, new Intent().putExtra("name", "周八").putExtra("mobile_phone", "").putExtra("telephone", ""));
         tap(prices, 0, R.id.tv_send_order);
         Intent submit = next();
         assertEquals("KYE", submit.getStringExtra("product_code"));
