@@ -507,8 +507,8 @@ public class CourierActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request codes come from click(). 1 and 2 return a saved address bean, 3 and 4 return a
-        // new address as extras, and 5 returns goods info. Only data != null is checked, and each
-        // case re-queries prices.
+        // new address as extras, and 5 returns goods info. Only data != null is checked (3 and 4
+        // also need a province), and each case re-queries prices.
         switch (requestCode) {
             case 1:
                 if (data != null) {
@@ -541,7 +541,8 @@ public class CourierActivity extends BaseActivity {
                 }
                 break;
             case 3:
-                if (data != null) {
+                // AddAddressActivity sends no province when no area was picked; the sender stays.
+                if (data != null && data.getStringExtra("province") != null) {
                     //出发地
                     from_province = data.getStringExtra("province");
                     from_city = data.getStringExtra("city");
@@ -563,7 +564,7 @@ public class CourierActivity extends BaseActivity {
                 }
                 break;
             case 4:
-                if (data != null) {
+                if (data != null && data.getStringExtra("province") != null) {
                     AddAddressResultBean.DataBean bean = (AddAddressResultBean.DataBean) data.getSerializableExtra("bean");
                     //目的地
                     to_province = data.getStringExtra("province");

@@ -72,6 +72,10 @@ public class CourierActivityTest extends CourierTestBase {
         assertEquals("1", asked.getString("goodsWeight"));
         assertTrue(texts(a.rv_type).contains("JD Express|Standard|next day|15.00|12.00|"));
 
+        // The form answers without a province when no area was picked: the receiver stays.
+        tap(a.findViewById(R.id.tv_sj_address));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, 0,
+                new Intent().putExtra("name", "Zhou Ba").putExtra("mobile_phone", "13900000099"));
         tap(a.rv_type, 0, R.id.tv_send_order);
         JSONObject order = JSON.parseObject(request("aopCreateOrder").body).getJSONObject("order");
         assertEquals("1", order.getString("express_id"));
