@@ -1144,7 +1144,8 @@ public class SendOrderActivity extends BaseActivity {
             // The add-address screen returns plain string extras, so the fields are read one by
             // one rather than from a bean.
             case 3://将出发地地址返回到自定义弹窗
-                if (data != null) {
+                // AddAddressActivity sends no province when no area was picked; the sender stays.
+                if (data != null && data.getStringExtra("province") != null) {
                     from_province = data.getStringExtra("province");
                     from_city = data.getStringExtra("city");
                     from_area = data.getStringExtra("area");
@@ -1164,7 +1165,7 @@ public class SendOrderActivity extends BaseActivity {
                 }
                 break;
             case 4://将目的地地址返回到自定义弹窗
-                if (data != null) {
+                if (data != null && data.getStringExtra("province") != null) {
                     AddAddressResultBean.DataBean bean = (AddAddressResultBean.DataBean) data.getSerializableExtra("bean");
                     to_province = data.getStringExtra("province");
                     to_city = data.getStringExtra("city");
@@ -1251,8 +1252,8 @@ public class SendOrderActivity extends BaseActivity {
 
     //修改寄件人收件人
     private void updateSendOrCollects(String province, String city, String area, String address, String name, String phone, String telephone, TextView textView) {
-        // A result without a province leaves the label unchanged. The caller has already copied
-        // the other fields.
+        // A result without a province leaves the label unchanged. The callers then copy no field
+        // either.
         if (province == null) {
             return;
         }

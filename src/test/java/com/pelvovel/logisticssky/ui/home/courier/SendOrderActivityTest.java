@@ -74,6 +74,10 @@ public class SendOrderActivityTest extends CourierTestBase {
         tap(dialog().findViewById(R.id.btn_df));
         assertEquals("需要", a.tv_sign.getText().toString());
 
+        // The form answers without a province when no area was picked: the sender stays.
+        tap(a.findViewById(R.id.tv_jj_address));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, 0,
+                new Intent().putExtra("name", "Zhou Ba").putExtra("mobile_phone", "").putExtra("telephone", ""));
         tap(a.rv_type, 1, R.id.tv_send_order);
         Intent pay = next();
         assertEquals(PayWayActivity.class.getName(), pay.getComponent().getClassName());
