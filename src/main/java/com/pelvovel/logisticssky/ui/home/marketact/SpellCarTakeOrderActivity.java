@@ -197,7 +197,8 @@ public class SpellCarTakeOrderActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // resultCode is not checked. Only a null data intent leaves the fields unchanged.
+        // resultCode is not checked. Only a null data intent, or a new address without a province,
+        // leaves the fields unchanged.
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 1:
@@ -239,7 +240,8 @@ public class SpellCarTakeOrderActivity extends BaseActivity {
                 updateSendOrCollect(receiveBean, tv_sj_address);
                 break;
             case 3:
-                if (data == null) {
+                // AddAddressActivity sends no province when no area was picked; the sender stays.
+                if (data == null || data.getStringExtra("province") == null) {
                     return;
                 }
                 // The new-address form returns flat string extras rather than a bean.
@@ -255,7 +257,7 @@ public class SpellCarTakeOrderActivity extends BaseActivity {
                 updateSendOrCollects(from_province, from_city, from_area, from_address, from_name, from_phone, "", tv_jj_address);
                 break;
             case 4:
-                if (data == null) {
+                if (data == null || data.getStringExtra("province") == null) {
                     return;
                 }
                 AddAddressResultBean.DataBean bean = (AddAddressResultBean.DataBean) data.getSerializableExtra("bean");

@@ -73,6 +73,8 @@ public class SpellCarTest extends MarketTestBase {
         SpellCarTakeOrderActivity form = follow(SpellCarTakeOrderActivity.class);
         LimitActTest.answer(form, R.id.tv_jjdz, LimitActTest.picked("李雷", "13900000011"));
         LimitActTest.answer(form, R.id.tv_sjdz, LimitActTest.picked("韩梅", "13900000012"));
+        // The form answers without a province when no area was picked: the receiver stays.
+        LimitActTest.answer(form, R.id.tv_sj_address, new Intent().putExtra("name", "周八").putExtra("mobile_phone", "13900000019"));
         type(form, R.id.et_name, "机械配件");
         tap(form, R.id.tv_submit);
         awaitToast("请填写货物重量");
