@@ -265,7 +265,8 @@ public class LimitActTakeOrderActivity extends BaseActivity {
                 break;
             case 3:
                 //add
-                if(data!=null){
+                // AddAddressActivity sends no province when no area was picked; the sender stays.
+                if(data!=null&&data.getStringExtra("province")!=null){
                     from_province = data.getStringExtra("province");
                     from_city = data.getStringExtra("city");
                     from_area = data.getStringExtra("area");
@@ -280,7 +281,7 @@ public class LimitActTakeOrderActivity extends BaseActivity {
                 break;
             case 4:
                 //add
-                if(data!=null){
+                if(data!=null&&data.getStringExtra("province")!=null){
                     AddAddressResultBean.DataBean msg = (AddAddressResultBean.DataBean) data.getSerializableExtra("bean");
                     to_province = data.getStringExtra("province");
                     to_city = data.getStringExtra("city");

@@ -87,6 +87,8 @@ public class LimitActTest extends MarketTestBase {
         awaitToast("请填写发货地址");
 
         answer(form, R.id.tv_jjdz, picked("李雷", "13900000011"));
+        // The form answers without a province when no area was picked: the sender stays.
+        answer(form, R.id.tv_jj_address, new Intent().putExtra("name", "周八").putExtra("mobile_phone", "13900000019"));
         answer(form, R.id.tv_sj_address, new Intent().putExtra("province", "广东省").putExtra("city", "广州市")
                 .putExtra("area", "天河区").putExtra("address", "体育西路8号").putExtra("name", "韩梅")
                 .putExtra("mobile_phone", "13900000012"));
