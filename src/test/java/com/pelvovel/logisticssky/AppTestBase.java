@@ -1,5 +1,6 @@
 package com.pelvovel.logisticssky;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -75,6 +79,14 @@ public abstract class AppTestBase {
         ReflectionHelpers.setStaticField(OneClickUtil.class, "lastClickTime", 0L);
         view.performClick();
         idle();
+    }
+
+    /** The uploads of these object keys succeed one by one; the loading dialog stays until the last has answered. */
+    protected static void uploadOneByOne(OSSCompletedCallback<PutObjectRequest, PutObjectResult> screen, String... keys) {
+        for (int i = 0; i < keys.length; i++) {
+            screen.onSuccess(new PutObjectRequest("bucket", keys[i], keys[i]), null);
+            assertEquals(i < keys.length - 1, ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 
     /** Presses the view past the long-press timeout, then lifts the finger, as a user does. */

@@ -1,7 +1,6 @@
 package com.pelvovel.logisticssky.ui.home.thetender;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.base.BaseTitle;
 import com.pelvovel.logisticssky.entity.bean.home.courier.AddressListBean;
@@ -127,10 +125,7 @@ public class TheTenderTest extends GhTestBase {
         form.onActivityResult(0, Activity.RESULT_OK, picked("x.jpg"));
         awaitToast("图片上传失败");
         form.onActivityResult(0, Activity.RESULT_OK, picked("a.jpg", "b.jpg"));
-        form.onSuccess(new PutObjectRequest("bucket", "a.jpg", "a"), null);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        form.onSuccess(new PutObjectRequest("bucket", "b.jpg", "b"), null);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        uploadOneByOne(form, "a.jpg", "b.jpg");
 
         tap(form, R.id.rl_send_order_now);
         tapDialog(R.id.tv_internal);

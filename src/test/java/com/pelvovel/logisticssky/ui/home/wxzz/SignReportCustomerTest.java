@@ -1,7 +1,6 @@
 package com.pelvovel.logisticssky.ui.home.wxzz;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,14 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.ui.home.courier.ContantActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Signing for goods, reporting a node, tracking customers and their members. */
@@ -108,10 +105,7 @@ public class SignReportCustomerTest extends TrackerTestBase {
         type(form, R.id.et_l1, "箱子破损");
         // Two picked photos: the loading dialog stays until both uploads have answered.
         report.onActivityResult(1, Activity.RESULT_OK, picked("a.jpg", "b.jpg"));
-        report.onSuccess(new PutObjectRequest("bucket", "a.jpg", "a.jpg"), null);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        report.onSuccess(new PutObjectRequest("bucket", "b.jpg", "b.jpg"), null);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        uploadOneByOne(report, "a.jpg", "b.jpg");
         tap(form.findViewById(R.id.tv_save));
         String body = request("/api/order_logistics/uploadLog").body;
         assertTrue(body, body.contains("node_id=8&"));

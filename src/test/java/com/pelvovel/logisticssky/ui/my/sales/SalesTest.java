@@ -1,7 +1,6 @@
 package com.pelvovel.logisticssky.ui.my.sales;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
 
-import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.pelvovel.logisticssky.R;
 import com.pelvovel.logisticssky.ui.my.MyScreensTestBase;
 import com.pelvovel.logisticssky.utils.JdTimeUtils;
@@ -17,7 +15,6 @@ import com.pelvovel.logisticssky.utils.JdTimeUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The salesperson's stats, code, promoted users (by day and by phone) and their details. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,10 +61,7 @@ public class SalesTest extends MyScreensTestBase {
         type(detail, R.id.et_remark, "回访");
         // Two picked photos: the loading dialog stays until both uploads have answered.
         detail.onActivityResult(0, Activity.RESULT_OK, picked("b.png", "c.png"));
-        detail.onSuccess(new PutObjectRequest("bucket", "b.png", "b.png"), null);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        detail.onSuccess(new PutObjectRequest("bucket", "c.png", "c.png"), null);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        uploadOneByOne(detail, "b.png", "c.png");
         tap(detail, R.id.tv_right);
         String body = request(D + "promotionUpdate").body;
         assertTrue(body, body.startsWith("user_id=71&company_name=Wang Trading&") && body.contains("&remark=回访&")
